@@ -1,0 +1,66 @@
+package app.quiz.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.nordavik.tytkonutakibi.R;
+
+/**
+ * List adapter that pairs each letter with an icon. The row count comes from letters, so imageIds
+ * needs at least as many entries.
+ */
+public class LessonAdapter extends BaseAdapter {
+
+    private Context context;
+    private LayoutInflater inflater;
+    private String[] letters;
+    private int[] imageIds;
+
+    public LessonAdapter(Context context, int[] imageIds, String[] letters) {
+        this.context = context;
+        this.imageIds = imageIds;
+        this.letters = letters;
+
+    }
+
+    @Override
+    public int getCount() {
+        return letters.length;
+    }
+
+    @Override
+    public Object getItem(int i) {
+        return letters[i];
+    }
+
+    @Override
+    public long getItemId(int i) {
+        return i;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        // Rows are recycled, so inflate only when no old view is handed in, then rebind every
+        // field below.
+        if (convertView == null){
+            inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            convertView = inflater.inflate(R.layout.custom_lesson, null);
+        }
+
+        ImageView imgRight = (ImageView)convertView.findViewById(R.id.rightIcon);
+        ImageView imgLeft = (ImageView)convertView.findViewById(R.id.leftIcon);
+        TextView txtLetter = (TextView)convertView.findViewById(R.id.letters);
+
+        // The right icon is always hidden in this list.
+        imgRight.setVisibility(View.GONE);
+        imgLeft.setImageResource(imageIds[position]);
+        txtLetter.setText(letters[position]);
+
+        return convertView;
+    }
+}

@@ -1,0 +1,467 @@
+package model.lesson;
+
+import io.realm.a1_2;
+import io.realm.internal.p_2;
+import io.realm.m0_2;
+
+/**
+ * A flat record of a title, twenty int counters and one flag. No value is checked on the way in,
+ * so negative counts or a correctCount above totalCount are stored as given.
+ */
+public class LessonStats extends m0_2 implements a1_2 {
+
+    String title;
+    int correctCount;
+    int totalCount;
+    int answeredCount;
+    int skippedCount;
+    int bonusCount;
+    int streak;
+    int bestStreak;
+    int hintsUsed;
+    int retries;
+    int timeSpent;
+    int startScore;
+    int endScore;
+    int penalty;
+    /**
+     * Nothing keeps minScore at or below maxScore, and nothing ties startScore or endScore to that
+     * range.
+     */
+    int minScore;
+    int maxScore;
+    int level;
+    int stars;
+    int lives;
+    int coins;
+    int progress;
+    boolean unlocked;
+
+    /**
+     * All twenty counters are positional ints, so the compiler cannot catch two swapped arguments.
+     * Callers must follow this exact order, and adding a field means updating every call site in
+     * step.
+     */
+    public LessonStats(String title, int correctCount, int totalCount, int answeredCount, int skippedCount, int bonusCount, int streak, int bestStreak, int hintsUsed, int retries, int timeSpent, int startScore, int endScore, int penalty, int minScore, int maxScore, int level, int stars, int lives, int coins, int progress, boolean unlocked) {
+        // Realm proxy subclasses set up their object context here
+        if (this instanceof p_2) {
+            ((p_2) this).F();
+        }
+        setTitle(title);
+        // The constructor calls the store methods directly. Each set method only forwards to the
+        // matching store method, so either path writes the field identically.
+        storeCorrectCount(correctCount);
+        storeTotalCount(totalCount);
+        storeAnsweredCount(answeredCount);
+        storeSkippedCount(skippedCount);
+        storeBonusCount(bonusCount);
+        storeStreak(streak);
+        storeBestStreak(bestStreak);
+        storeHintsUsed(hintsUsed);
+        storeRetries(retries);
+        storeTimeSpent(timeSpent);
+        storeStartScore(startScore);
+        storeEndScore(endScore);
+        storePenalty(penalty);
+        storeMinScore(minScore);
+        storeMaxScore(maxScore);
+        storeLevel(level);
+        storeStars(stars);
+        storeLives(lives);
+        storeCoins(coins);
+        storeProgress(progress);
+        // title and unlocked have no store method and are assigned through their setters.
+        setUnlocked(unlocked);
+    }
+
+    /**
+     * Leaves title null, every counter 0 and unlocked false.
+     */
+    public LessonStats() {
+        // Realm proxy subclasses set up their object context here
+        if (this instanceof p_2) {
+            ((p_2) this).F();
+        }
+    }
+
+    /**
+     * Each getter maps to a one- or two-letter accessor override, for example getCorrectCount to
+     * x() and getTotalCount to H(). The letters do not follow the field order, so when a field is
+     * added or renamed, check the pairing against the overrides further down.
+     */
+    public String getTitle() {
+        return d();
+    }
+
+    public int getCorrectCount() {
+        return x();
+    }
+
+    public int getTotalCount() {
+        return H();
+    }
+
+    public int getAnsweredCount() {
+        return m();
+    }
+
+    public int getSkippedCount() {
+        return g();
+    }
+
+    public int getBonusCount() {
+        return u();
+    }
+
+    public int getStreak() {
+        return r();
+    }
+
+    public int getBestStreak() {
+        return B();
+    }
+
+    public int getHintsUsed() {
+        return y();
+    }
+
+    public int getRetries() {
+        return p();
+    }
+
+    public int getTimeSpent() {
+        return i();
+    }
+
+    public int getStartScore() {
+        return G();
+    }
+
+    public int getEndScore() {
+        return t();
+    }
+
+    public int getPenalty() {
+        return h();
+    }
+
+    public int getMinScore() {
+        return E();
+    }
+
+    public int getMaxScore() {
+        return v();
+    }
+
+    public int getLevel() {
+        return z();
+    }
+
+    public int getStars() {
+        return j();
+    }
+
+    public int getLives() {
+        return n();
+    }
+
+    public int getCoins() {
+        return k();
+    }
+
+    public int getProgress() {
+        return q();
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    /**
+     * Every set method from here on forwards to its store counterpart. Validation placed in a
+     * setter alone would be skipped by the constructor.
+     */
+    public void setCorrectCount(int correctCount) {
+        this.storeCorrectCount(correctCount);
+    }
+
+    public void setTotalCount(int totalCount) {
+        this.storeTotalCount(totalCount);
+    }
+
+    public void setAnsweredCount(int answeredCount) {
+        this.storeAnsweredCount(answeredCount);
+    }
+
+    public void setSkippedCount(int skippedCount) {
+        this.storeSkippedCount(skippedCount);
+    }
+
+    public void setBonusCount(int bonusCount) {
+        this.storeBonusCount(bonusCount);
+    }
+
+    public void setStreak(int streak) {
+        this.storeStreak(streak);
+    }
+
+    public void setBestStreak(int bestStreak) {
+        this.storeBestStreak(bestStreak);
+    }
+
+    public void setHintsUsed(int hintsUsed) {
+        this.storeHintsUsed(hintsUsed);
+    }
+
+    public void setRetries(int retries) {
+        this.storeRetries(retries);
+    }
+
+    public void setTimeSpent(int timeSpent) {
+        this.storeTimeSpent(timeSpent);
+    }
+
+    public void setStartScore(int startScore) {
+        this.storeStartScore(startScore);
+    }
+
+    public void setEndScore(int endScore) {
+        this.storeEndScore(endScore);
+    }
+
+    public void setPenalty(int penalty) {
+        this.storePenalty(penalty);
+    }
+
+    public void setMinScore(int minScore) {
+        this.storeMinScore(minScore);
+    }
+
+    public void setMaxScore(int maxScore) {
+        this.storeMaxScore(maxScore);
+    }
+
+    public void setLevel(int level) {
+        this.storeLevel(level);
+    }
+
+    public void setStars(int stars) {
+        this.storeStars(stars);
+    }
+
+    public void setLives(int lives) {
+        this.storeLives(lives);
+    }
+
+    public void setCoins(int coins) {
+        this.storeCoins(coins);
+    }
+
+    public void setProgress(int progress) {
+        this.storeProgress(progress);
+    }
+
+    /**
+     * unlocked has no public getter; b() below is its only read path.
+     */
+    public void setUnlocked(boolean unlocked) {
+        this.unlocked = unlocked;
+    }
+
+    @Override
+    public int B() {
+        return bestStreak;
+    }
+
+    @Override
+    public int G() {
+        return startScore;
+    }
+
+    @Override
+    public int H() {
+        return totalCount;
+    }
+
+    @Override
+    public int E() {
+        return minScore;
+    }
+
+    @Override
+    public int v() {
+        return maxScore;
+    }
+
+    @Override
+    public int g() {
+        return skippedCount;
+    }
+
+    @Override
+    public int t() {
+        return endScore;
+    }
+
+    @Override
+    public int h() {
+        return penalty;
+    }
+
+    @Override
+    public int i() {
+        return timeSpent;
+    }
+
+    @Override
+    public int z() {
+        return level;
+    }
+
+    @Override
+    public int j() {
+        return stars;
+    }
+
+    /**
+     * This is the only accessor that returns the boolean flag rather than a counter.
+     */
+    @Override
+    public boolean b() {
+        return unlocked;
+    }
+
+    @Override
+    public int k() {
+        return coins;
+    }
+
+    @Override
+    public String d() {
+        return title;
+    }
+
+    @Override
+    public int x() {
+        return correctCount;
+    }
+
+    @Override
+    public int m() {
+        return answeredCount;
+    }
+
+    @Override
+    public int y() {
+        return hintsUsed;
+    }
+
+    @Override
+    public int r() {
+        return streak;
+    }
+
+    @Override
+    public int n() {
+        return lives;
+    }
+
+    @Override
+    public int q() {
+        return progress;
+    }
+
+    @Override
+    public int p() {
+        return retries;
+    }
+
+    @Override
+    public int u() {
+        return bonusCount;
+    }
+
+    /**
+     * The store methods assign the value as is. No clamping, no overflow check and no link to the
+     * other counters, so totals and streaks have to be kept consistent by the caller.
+     */
+    public void storeCorrectCount(int i) {
+        this.correctCount = i;
+    }
+
+    public void storeTotalCount(int i) {
+        this.totalCount = i;
+    }
+
+    public void storeAnsweredCount(int i) {
+        this.answeredCount = i;
+    }
+
+    public void storeSkippedCount(int i) {
+        this.skippedCount = i;
+    }
+
+    public void storeBonusCount(int i) {
+        this.bonusCount = i;
+    }
+
+    public void storeStreak(int i) {
+        this.streak = i;
+    }
+
+    public void storeBestStreak(int i) {
+        this.bestStreak = i;
+    }
+
+    public void storeHintsUsed(int i) {
+        this.hintsUsed = i;
+    }
+
+    public void storeRetries(int i) {
+        this.retries = i;
+    }
+
+    public void storeTimeSpent(int i) {
+        this.timeSpent = i;
+    }
+
+    public void storeStartScore(int i) {
+        this.startScore = i;
+    }
+
+    public void storeEndScore(int i) {
+        this.endScore = i;
+    }
+
+    public void storePenalty(int i) {
+        this.penalty = i;
+    }
+
+    public void storeMinScore(int i) {
+        this.minScore = i;
+    }
+
+    public void storeMaxScore(int i) {
+        this.maxScore = i;
+    }
+
+    public void storeLevel(int i) {
+        this.level = i;
+    }
+
+    public void storeStars(int i) {
+        this.stars = i;
+    }
+
+    public void storeLives(int i) {
+        this.lives = i;
+    }
+
+    public void storeCoins(int i) {
+        this.coins = i;
+    }
+
+    public void storeProgress(int i) {
+        this.progress = i;
+    }
+}

@@ -1,0 +1,162 @@
+package model.lesson;
+
+import io.realm.internal.p_2;
+import io.realm.m0_2;
+import io.realm.y0_2;
+
+/**
+ * finished and active are boxed Booleans and may hold null. getFinished then returns null, and
+ * unboxing that into a boolean throws NullPointerException.
+ */
+public class QuestionObject extends m0_2 implements y0_2 {
+
+    String code;
+    String lesson;
+    String section;
+    Boolean finished;
+    String answers;
+    int quantity;
+    int id;
+    int rank;
+    Boolean active;
+
+    /**
+     * The no-arg constructor leaves the strings and Booleans null and the ints 0.
+     */
+    public QuestionObject(String code, String lesson, String section, Boolean finished, String answers, int quantity, int id, int rank, Boolean active) {
+        // Realm proxy subclasses set up their object context here
+        if (this instanceof p_2) {
+            ((p_2) this).F();
+        }
+        setCode(code);
+        setLesson(lesson);
+        setSection(section);
+        setFinished(finished);
+        setAnswers("");
+        setQuantity(0);
+        setId(0);
+        setRank(0);
+        setActive(active);
+    }
+
+    public QuestionObject() {
+        // Realm proxy subclasses set up their object context here
+        if (this instanceof p_2) {
+            ((p_2) this).F();
+        }
+    }
+
+    public void setLesson(String lesson) {
+        this.lesson = lesson;
+    }
+
+    public void setSection(String section) {
+        this.section = section;
+    }
+
+    /**
+     * finished is the only field with a public getter. The others are read only through the
+     * accessor overrides below.
+     */
+    public Boolean getFinished() {
+        return o();
+    }
+
+    public void setFinished(Boolean finished) {
+        this.finished = finished;
+    }
+
+    /**
+     * Same effect as setFinished.
+     */
+    public void updateFinished(Boolean finished) {
+        setFinished(finished);
+    }
+
+    public void setAnswers(String answers) {
+        this.answers = answers;
+    }
+
+    public void setQuantity(int quantity) {
+        this.quantity = quantity;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public void setRank(int rank) {
+        this.rank = rank;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public void setActive(Boolean active) {
+        this.active = active;
+    }
+
+    @Override
+    public String a() {
+        return lesson;
+    }
+
+    @Override
+    public String A() {
+        return section;
+    }
+
+    @Override
+    public Boolean o() {
+        return finished;
+    }
+
+    @Override
+    public String l() {
+        return answers;
+    }
+
+    @Override
+    public int s() {
+        return quantity;
+    }
+
+    @Override
+    public int d() {
+        return id;
+    }
+
+    @Override
+    public int e() {
+        return rank;
+    }
+
+    @Override
+    public String f() {
+        return code;
+    }
+
+    @Override
+    public Boolean c() {
+        return active;
+    }
+
+    /**
+     * Null strings and Booleans print as "null".
+     */
+    @Override
+    public String toString() {
+        return "QuestionObject{" +
+                "code='" + f() + '\'' +
+                ", lesson='" + a() + '\'' +
+                ", section='" + A() + '\'' +
+                ", finished=" + o() +
+                ", answers='" + l() + '\'' +
+                ", quantity=" + s() +
+                ", id=" + d() +
+                ", rank=" + e() +
+                ", active=" + c() +
+                '}';
+    }
+}
