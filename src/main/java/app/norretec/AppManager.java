@@ -20,6 +20,9 @@ import androidx.fragment.app.Fragment;
 import com.nordavik.tytkonutakibi.MainActivity;
 import com.nordavik.tytkonutakibi.R;
 
+import hotchemi.android.rate.AppRate;
+import hotchemi.android.rate.OnClickButtonListener;
+
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
 
@@ -69,12 +72,12 @@ public class AppManager {
         // Realm.init must run before a RealmConfiguration is built.
         Realm.init(context);
         realmConfig = new RealmConfiguration.Builder()
-                .e("RealmDatabase")
-                .f(1L)
-                .c()
-                .a(true)
+                .name("RealmDatabase")
+                .schemaVersion(1L)
+                .deleteRealmIfMigrationNeeded()
+                .allowWritesOnUiThread(true)
                 .build();
-        Realm.h0(realmConfig);
+        Realm.setDefaultConfiguration(realmConfig);
         // Realm instances are confined to the thread that opened them, so every method using this
         // field must run on the thread that constructed this manager.
         realm = Realm.getDefaultInstance();
@@ -90,8 +93,8 @@ public class AppManager {
         final LessonStats tmpObj = new LessonStats(id, turTarget, matTarget, geoTarget, fizTarget, kimTarget, biyTarget, tarTarget, cogTarget, felTarget, dinTarget,0,0,0,0,0,0,0, 0, 0, 0, false);
         //Add it to the database
         realm.beginTransaction();
-        realm.P(tmpObj);
-        realm.j();
+        realm.copyToRealm(tmpObj);
+        realm.commitTransaction();
         // Closes the shared realm field, as fillMissingDays does; later queries through this
         // manager need it reopened.
         realm.close();
@@ -108,8 +111,8 @@ public class AppManager {
             String id = dateFormat.format(today);
             // Today's record must already exist. If it does not, record is null, the edit throws,
             // and the catch shows the date-error toast instead.
-            final LessonStats record = realm.where(LessonStats.class).f("id", id).i();
-            realm.X(new Realm.Transaction() {
+            final LessonStats record = realm.where(LessonStats.class).equalTo("title", id).findFirst();
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
 
@@ -119,7 +122,7 @@ public class AppManager {
                     // the subject, so this switch is the only place the mapping is kept.
                     switch (subject) {
                         case "Turkce":
-                            int newStudyTur = record.getProgress() + study;
+                            int newStudyTur = record.getStartScore() + study;
                             record.setStartScore(newStudyTur);
                             break;
                         case "Matematik":
@@ -177,11 +180,11 @@ public class AppManager {
             String id = dateFormat.format(today);
             // Same precondition as addToSubjectCount: without today's record the edit throws and
             // only the toast appears.
-            final LessonStats record = realm.where(LessonStats.class).f("id", id).i();
-            realm.X(new Realm.Transaction() {
+            final LessonStats record = realm.where(LessonStats.class).equalTo("title", id).findFirst();
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
-                    record.setCorrectTally(correct);
+                    record.setCorrectCount(correct);
                     record.setTotalCount(total);
                     record.setAnsweredCount(answered);
                     record.setSkippedCount(skipped);
@@ -206,12 +209,12 @@ public class AppManager {
     public void ensureTodayRecord() {
         try {
             // lastId is a count of results, not an id.
-            int lastId = realm.where(LessonStats.class).m("id").h().size();
+            int lastId = realm.where(LessonStats.class).sort("title").findAll().size();
             if (lastId > 0) {
                 Date today = new Date();
                 today.setTime(System.currentTimeMillis());
                 String id = dateFormat.format(today);
-                LessonStats includesToday = realm.where(LessonStats.class).f("id", id).i();
+                LessonStats includesToday = realm.where(LessonStats.class).equalTo("title", id).findFirst();
                 if (includesToday == null)
                     fillMissingDays();
 
@@ -224,7 +227,7 @@ public class AppManager {
 
     }
     public void fillMissingDays() {
-        LessonStats latestDayObj = realm.where(LessonStats.class).m("id").h().last();
+        LessonStats latestDayObj = realm.where(LessonStats.class).sort("title").findAll().last();
         Calendar lastDay = Calendar.getInstance();
         // The title is read back as the eight-digit yyyyMMdd shape that dateFormat gives ids. A
         // shorter title or one with non-digits throws; when this runs from ensureTodayRecord, that
@@ -262,8 +265,8 @@ public class AppManager {
         }
 
         realm.beginTransaction();
-        realm.T(addedDays);
-        realm.j();
+        realm.copyToRealm(addedDays);
+        realm.commitTransaction();
         // This closes the shared realm field. Later queries through this manager need it reopened,
         // and only seedTopics reassigns it.
         realm.close();
@@ -305,12 +308,12 @@ public class AppManager {
     public void reloadMainScreen(Fragment fragment) {
         // The cast requires the value obtained from the fragment to be a MainActivity; any other
         // host throws ClassCastException.
-        MainActivity activity = (MainActivity) fragment.y1();
+        MainActivity activity = (MainActivity) fragment.requireActivity();
         activity.maybeShowInterstitial();
     }
     public void reloadMainScreenAlt(Fragment fragment) {
         // Same cast requirement as reloadMainScreen.
-        MainActivity activity = (MainActivity) fragment.y1();
+        MainActivity activity = (MainActivity) fragment.requireActivity();
         activity.maybeShowInterstitial();
     }
     public void seedQuestionBank() {
@@ -340,8 +343,8 @@ public class AppManager {
                 questions.add(new QuestionObject(lessonCodeNames[j] + "2" + "_sorubankasi2" + "_" + i, lessonCodeNames[j] + "2", "sorubankasi2", false, "", 0, 0, i, true));
             }
         }
-        bankRealm.T(questions);
-        bankRealm.j();
+        bankRealm.copyToRealm(questions);
+        bankRealm.commitTransaction();
         bankRealm.close();
     }
     public void rateApp(Activity activity) {
@@ -350,13 +353,13 @@ public class AppManager {
         activity.startActivity(i);
     }
     public void showAd(Activity activity) {
-        y4.a_2.o(context).g(10).h(10).j(1).k(true).f(false).i(new y4.e_2() {
+        AppRate.with(context).setInstallDays(10).setLaunchTimes(10).setRemindInterval(1).setShowLaterButton(true).setDebug(false).setOnClickButtonListener(new OnClickButtonListener() {
             @Override
-            public void a(int startTime) {
+            public void onClickButton(int startTime) {
                 Log.d(MainActivity.class.getName(), Integer.toString(startTime));
             }
-        }).e();
-        y4.a_2.n(activity);
+        }).monitor();
+        AppRate.showRateDialogIfMeetsConditions(activity);
     }
     public void sendFeedback(Activity activity) {
         Intent email = new Intent(Intent.ACTION_SEND_MULTIPLE);
@@ -691,8 +694,8 @@ public class AppManager {
         realmTopics.add(new LessonObject("Geo" + String.valueOf(geoCount), "Geometri", "Doğrunun Analitiği", false, 0, geoCount++,true));
         realmTopics.add(new LessonObject("Geo" + String.valueOf(geoCount), "Geometri", "Tekrar Eden, Dönen ve Yansıyan Şekiller", false, 0, geoCount++,true));
 
-        realm.T(realmTopics);
-        realm.j();
+        realm.copyToRealm(realmTopics);
+        realm.commitTransaction();
         realm.close();
     }
 

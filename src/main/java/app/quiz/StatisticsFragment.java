@@ -60,8 +60,8 @@ public class StatisticsFragment extends Fragment{
             for(int i = 0; i < subjects.length; i++) {
                 // A lesson's questions are stored under its short code and under the code with "2"
                 // appended; both are counted.
-                int total = realm.where(QuestionObject.class).f("lesson", subjects[i]).h().size() + realm.where(QuestionObject.class).f("lesson", subjects[i] + "2").h().size();
-                int finish = realm.where(QuestionObject.class).f("lesson", subjects[i]).e("finished", true).h().size() + realm.where(QuestionObject.class).f("lesson", subjects[i] + "2").e("finished", true).h().size();
+                int total = realm.where(QuestionObject.class).equalTo("lesson", subjects[i]).findAll().size() + realm.where(QuestionObject.class).equalTo("lesson", subjects[i] + "2").findAll().size();
+                int finish = realm.where(QuestionObject.class).equalTo("lesson", subjects[i]).equalTo("finished", true).findAll().size() + realm.where(QuestionObject.class).equalTo("lesson", subjects[i] + "2").equalTo("finished", true).findAll().size();
                 // Integer division truncates: 2 finished out of 3 gives 66.
                 int percentScore = (finish * 100) / total;
                 totals.add(total);
@@ -69,8 +69,8 @@ public class StatisticsFragment extends Fragment{
                 percents.add(percentScore);
             }
             // The overall row counts every QuestionObject, whatever its lesson.
-            int total = realm.where(QuestionObject.class).h().size();
-            int finish = realm.where(QuestionObject.class).e("finished", true).h().size();
+            int total = realm.where(QuestionObject.class).findAll().size();
+            int finish = realm.where(QuestionObject.class).equalTo("finished", true).findAll().size();
             int percentScore = (finish * 100) / total;
             totals.add(total);
             finished.add(finish);
@@ -101,14 +101,14 @@ public class StatisticsFragment extends Fragment{
     public void computeSubjectStats(){
         // Stops one short so the "Genel Toplam" slot is left for computeTotals.
         for(int i = 0; i < subjectLabels.length - 1; i++) {
-            List<LessonObject> objs = realm.where(LessonObject.class).f("lesson", subjectLabels[i]).h();
+            List<LessonObject> objs = realm.where(LessonObject.class).equalTo("lesson", subjectLabels[i]).findAll();
             int questionCount = 0;
             for (LessonObject _obj : objs) {
                 questionCount = questionCount + _obj.getQuestions();
             }
             questionCounts[i] = questionCount;
             totalCounts[i] = objs.size();
-            finishedCounts[i] = realm.where(LessonObject.class).f("lesson", subjectLabels[i]).a().e("finish", true).h().size();
+            finishedCounts[i] = realm.where(LessonObject.class).equalTo("lesson", subjectLabels[i]).and().equalTo("finished", true).findAll().size();
             // Stored as text, truncated the same way: 1 of 4 finished topics gives "25".
             percentages[i] = String.valueOf((finishedCounts[i] * 100 )/totalCounts[i]);
         }

@@ -25,8 +25,8 @@ import java.util.List;
 
 import com.nordavik.tytkonutakibi.R;
 
-import app.quiz.data.AppManager;
-import app.quiz.data.PreferenceStore;
+import app.norretec.AppManager;
+import app.norretec.PreferenceStore;
 import app.quiz.ui.TargetAdapter;
 import model.lesson.LessonStats;
 
@@ -69,10 +69,10 @@ public class TargetListFragment extends Fragment {
     private void initViews() {
 
         targetList = (RecyclerView) rootView.findViewById(R.id.recyclerTarget);
-        prefs = new PreferenceStore(x());
+        prefs = new PreferenceStore(getActivity());
         relTarget = (RelativeLayout) rootView.findViewById(R.id.relTarget);
         realm = Realm.getDefaultInstance();
-        targetStats = new AppManager(x());
+        targetStats = new AppManager(getActivity());
 
 
         turText = (TextView) rootView.findViewById(R.id.txtTur);
@@ -90,14 +90,14 @@ public class TargetListFragment extends Fragment {
 
         setupOpenDialog();
         targets=realm.where(LessonStats.class)
-                .n("id", Sort.DESCENDING)
-                .h();
+                .sort("title", Sort.DESCENDING)
+                .findAll();
         targetList.setNestedScrollingEnabled(false);
-        LinearLayoutManager llm= new LinearLayoutManager(x());
+        LinearLayoutManager llm= new LinearLayoutManager(getActivity());
         targetList.setLayoutManager(llm);
-        targetAdapter = new TargetAdapter(x(), targets);
+        targetAdapter = new TargetAdapter(getActivity(), targets);
         targetList.setAdapter(targetAdapter);
-        x().setTitle("Günlük Hedefler");
+        getActivity().setTitle("Günlük Hedefler");
 
     }
 
@@ -150,7 +150,7 @@ public class TargetListFragment extends Fragment {
     }
 
     public void showEditDialog() {
-        final Dialog dialog = new Dialog(x());
+        final Dialog dialog = new Dialog(getActivity());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_edittarget);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -218,7 +218,7 @@ public class TargetListFragment extends Fragment {
 
                 // The same ten values go to AppManager in key order, so its copy matches
                 // preferences.
-                targetStats.saveTargets(
+                targetStats.updateTodayRecord(
                         values[0], values[1], values[2], values[3], values[4],
                         values[5], values[6], values[7], values[8], values[9]
                 );

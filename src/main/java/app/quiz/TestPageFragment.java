@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.nordavik.tytkonutakibi.R;
 import com.squareup.picasso.Picasso;
 
-import app.quiz.data.AppManager;
-import app.quiz.data.PreferenceStore;
-import app.quiz.data.QuestionBank;
-import app.quiz.image.ImageZoomer;
+import app.norretec.AppManager;
+import app.norretec.PreferenceStore;
+import app.norretec.QuestionBank;
+import uk.co.senab.photoview.PhotoViewAttacher;
 import app.quiz.ui.AnswerAdapter;
 import app.quiz.ui.AnswerResultAdapter;
 
@@ -46,7 +46,7 @@ public class TestPageFragment extends Fragment {
 
     private void setupViews() {
 
-        prefs= new PreferenceStore(x());
+        prefs= new PreferenceStore(getActivity());
 
         showResultsButton = (Button) rootView.findViewById(R.id.btnShowResults);
         prevButton = (Button) rootView.findViewById(R.id.btnPrev);
@@ -64,9 +64,9 @@ public class TestPageFragment extends Fragment {
         loadImageIds(questionKey,questionNumber);
         // A key containing "2" reads its answers from the second bank.
         if(questionKey.contains("2")){
-            answers = new QuestionBank().getSecondBankAnswers(questionKey, questionNumber);
+            answers = new QuestionBank().getAltAnswerRow(questionKey, questionNumber);
         }else {
-            answers = new QuestionBank().getAnswers(questionKey, questionNumber);
+            answers = new QuestionBank().getAnswerRow(questionKey, questionNumber);
         }
         // The answer count is the question count. The grid cells, the "std" keys and the result
         // loop all use it.
@@ -81,12 +81,12 @@ public class TestPageFragment extends Fragment {
 
         recycler = (RecyclerView) rootView.findViewById(R.id.recycler_view);
         recycler.setNestedScrollingEnabled(false);
-        layoutManager = new GridLayoutManager(x(),2);
+        layoutManager = new GridLayoutManager(getActivity(),2);
         recycler.setLayoutManager(layoutManager);
 
         String[] initAnswers = new String[pageCount];
         for(int i=0;i<pageCount;i++){ initAnswers[i] = "F";}
-        adapter= new AnswerAdapter(x(), initAnswers);
+        adapter= new AnswerAdapter(getActivity(), initAnswers);
         recycler.setAdapter(adapter);
 
         showResultsButton.setOnClickListener(new View.OnClickListener() {
@@ -133,7 +133,7 @@ public class TestPageFragment extends Fragment {
         for (int i = 1; i < 3; i++) {
             int page = qNumber * 2 + i;
             String imageName = theCategory + (page < 10 ? "0" + page : String.valueOf(page));
-            int imageId = getResources().getIdentifier(imageName, "drawable", x().getPackageName());
+            int imageId = getResources().getIdentifier(imageName, "drawable", getActivity().getPackageName());
             imageIds[i - 1] = imageId;
         }
     }
@@ -152,7 +152,7 @@ public class TestPageFragment extends Fragment {
         }
 
         // The result adapter receives answers, choices and correctness flags, matched by index.
-        recycler.setAdapter(new AnswerResultAdapter(x(),answers,userAnswers,isCorrect));
+        recycler.setAdapter(new AnswerResultAdapter(getActivity(),answers,userAnswers,isCorrect));
         // For example, 20 questions with 14 matches and 3 still "F" are saved as (20, 14, 3).
         int questionCount=pageCount;
         int correctCount=0;
@@ -161,13 +161,13 @@ public class TestPageFragment extends Fragment {
             if(isCorrect[i]==true){correctCount++;}
             if(userAnswers[i].equals("F")){leftCount++;}
         }
-        new AppManager(E()).saveTestResult(questionCount, correctCount, leftCount);
-        new AppManager(E()).handleTestFinished(this);
+        new AppManager(getContext()).showTestResult(questionCount, correctCount, leftCount);
+        new AppManager(getContext()).reloadMainScreen(this);
 
     }
 
     public void showImage (int imageResId){
-        Picasso.with(x().getApplicationContext()).load(imageResId).into(pageImage);
-        new ImageZoomer(pageImage).update();
+        Picasso.with(getActivity().getApplicationContext()).load(imageResId).into(pageImage);
+        new PhotoViewAttacher(pageImage).update();
     }
 }

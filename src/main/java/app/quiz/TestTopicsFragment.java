@@ -17,9 +17,9 @@ import io.realm.RealmResults;
 
 import com.nordavik.tytkonutakibi.R;
 
-import app.quiz.data.AppManager;
-import app.quiz.data.PreferenceStore;
-import app.quiz.data.QuestionBank;
+import app.norretec.AppManager;
+import app.norretec.PreferenceStore;
+import app.norretec.QuestionBank;
 import app.quiz.ui.QuestionTopicAdapter;
 import model.lesson.QuestionObject;
 
@@ -56,7 +56,7 @@ public class TestTopicsFragment extends Fragment {
 
     private void initViews() {
 
-        prefs = new PreferenceStore(x());
+        prefs = new PreferenceStore(getActivity());
         // Must be 0 to 9, because it indexes the three parallel arrays.
         lessonIndex=prefs.getInt("index");
 
@@ -64,7 +64,7 @@ public class TestTopicsFragment extends Fragment {
         helpButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new AppManager(E()).showHelp();
+                new AppManager(getContext()).showHelpDialog();
             }
         });
 
@@ -88,14 +88,14 @@ public class TestTopicsFragment extends Fragment {
         initViews();
         // prefs is assigned inside initViews, so the title can only be read after that call.
         String title = prefs.getString("title");
-        x().setTitle(title);
+        getActivity().setTitle(title);
         return rootView;
     }
 
 
     public void loadTopicList() {
 
-        new AppManager(E()).handleTopicsShown(this);
+        new AppManager(getContext()).reloadMainScreenAlt(this);
 
         final String[] questionCategories;
         final String namePath;
@@ -107,7 +107,7 @@ public class TestTopicsFragment extends Fragment {
         if(choosenId==R.id.nav_sorubankasi){
             questionCategories = new QuestionBank().getTopics(keyName);
         }else {
-            questionCategories = new QuestionBank().getSecondBankTopics(keyName);
+            questionCategories = new QuestionBank().getSubtopics(keyName);
         }
 
         if(choosenId==R.id.nav_sorubankasi){
@@ -127,17 +127,17 @@ public class TestTopicsFragment extends Fragment {
         }
 
         RealmResults<QuestionObject> questionObjects = realm.where(QuestionObject.class)
-                .f("section", sectionPath)
-                .f("lesson", namePath)
-                .m("rank")
-                .h();
+                .equalTo("section", sectionPath)
+                .equalTo("lesson", namePath)
+                .sort("rank")
+                .findAll();
 
 
         RecyclerView rv=(RecyclerView) rootView.findViewById(R.id.recycler_view);
         rv.setNestedScrollingEnabled(false);
-        LinearLayoutManager llm= new LinearLayoutManager(x());
+        LinearLayoutManager llm= new LinearLayoutManager(getActivity());
         rv.setLayoutManager(llm);
-        RecyclerView.Adapter adapter= new QuestionTopicAdapter(x(), questionCategories,keyName,namePath,questionObjects);
+        RecyclerView.Adapter adapter= new QuestionTopicAdapter(getActivity(), questionCategories,keyName,namePath,questionObjects);
         rv.setAdapter(adapter);
 
     }

@@ -26,7 +26,7 @@ import model.lesson.LessonObject;
  * Topic list for the lesson whose grid position was stored under "index", with an edit mode
  * toggled by one button.
  */
-public class TopicListFragment extends Fragment {
+public class TopicListFragment extends Fragment implements TestCallback {
 
     View rootView;
     Realm realm;
@@ -63,14 +63,14 @@ public class TopicListFragment extends Fragment {
                     editButton.setText("DEĞİŞİKLİKLERİ KAYDET");
                 }
                 // Rebuilds the adapter so the rows redraw for the new mode.
-                loadQuestions();
+                reloadLessons();
             }
         });
-        // Realm must be open before loadQuestions, which queries it.
+        // Realm must be open before reloadLessons, which queries it.
         realm = Realm.getDefaultInstance();
-        loadQuestions();
-        // Must run after loadQuestions, because it iterates questions, which is null until then.
-        updateCountText();
+        reloadLessons();
+        // Must run after reloadLessons, because it iterates questions, which is null until then.
+        refreshProgress();
         bindHeader();
     }
 
@@ -94,7 +94,8 @@ public class TopicListFragment extends Fragment {
     /**
      * Sums the question counts of the shown topics; an empty lesson shows "0 Soru".
      */
-    public void updateCountText(){
+    @Override
+    public void refreshProgress(){
         int total = 0;
         for (LessonObject _obj : (List<LessonObject>)questions) {
             total = total + _obj.getQuestions();
@@ -104,16 +105,18 @@ public class TopicListFragment extends Fragment {
         countText = String.valueOf(total);
     }
 
-    public void loadQuestions(){
+    @Override
+    public void reloadLessons(){
         String lessonKey = lessonKeys[lessonIndex];
         listView=(ListView) rootView.findViewById(R.id.ListView);
-        questions = realm.where(LessonObject.class).f("lesson", lessonKey).m("code").h();
+        questions = realm.where(LessonObject.class).equalTo("lesson", lessonKey).sort("code").findAll();
         // The adapter gets this fragment, so it can call back into it.
         TopicAdapter adapter = new TopicAdapter(getActivity(), questions, this);
         listView.setAdapter(adapter);
     }
 
-    public void setPercentText(String percentText) {
+    @Override
+    public void showProgress(String percentText) {
         this.percentText = percentText;
         ((TextView)rootView.findViewById(R.id.txtPercent)).setText(percentText);
     }

@@ -1,14 +1,13 @@
 package model.lesson;
 
-import io.realm.internal.p_2;
-import io.realm.m0_2;
-import io.realm.w0_2;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Getters read through the accessor overrides a(), D(), b() and C(), while setters assign fields
  * directly. rank, code and active have no getter, so e(), f() and c() are their only read path.
  */
-public class LessonObject extends m0_2 implements w0_2 {
+public class LessonObject extends RealmObject {
 
     String code;
     String lesson;
@@ -24,8 +23,8 @@ public class LessonObject extends m0_2 implements w0_2 {
      */
     public LessonObject(String code, String lesson, String name, boolean finished, int questions, int rank, boolean active) {
         // Realm proxy subclasses set up their object context here
-        if (this instanceof p_2) {
-            ((p_2) this).F();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         setCode(code);
         setLesson(lesson);
@@ -38,8 +37,8 @@ public class LessonObject extends m0_2 implements w0_2 {
 
     public LessonObject() {
         // Realm proxy subclasses set up their object context here
-        if (this instanceof p_2) {
-            ((p_2) this).F();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -98,37 +97,30 @@ public class LessonObject extends m0_2 implements w0_2 {
         this.active = active;
     }
 
-    @Override
     public String a() {
         return lesson;
     }
 
-    @Override
     public String D() {
         return name;
     }
 
-    @Override
     public boolean b() {
         return finished;
     }
 
-    @Override
     public boolean c() {
         return active;
     }
 
-    @Override
     public int C() {
         return questions;
     }
 
-    @Override
     public int e() {
         return rank;
     }
 
-    @Override
     public String f() {
         return code;
     }

@@ -1,14 +1,13 @@
 package model.lesson;
 
-import io.realm.a1_2;
-import io.realm.internal.p_2;
-import io.realm.m0_2;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmObject;
 
 /**
  * A flat record of a title, twenty int counters and one flag. No value is checked on the way in,
  * so negative counts or a correctCount above totalCount are stored as given.
  */
-public class LessonStats extends m0_2 implements a1_2 {
+public class LessonStats extends RealmObject {
 
     String title;
     int correctCount;
@@ -44,8 +43,8 @@ public class LessonStats extends m0_2 implements a1_2 {
      */
     public LessonStats(String title, int correctCount, int totalCount, int answeredCount, int skippedCount, int bonusCount, int streak, int bestStreak, int hintsUsed, int retries, int timeSpent, int startScore, int endScore, int penalty, int minScore, int maxScore, int level, int stars, int lives, int coins, int progress, boolean unlocked) {
         // Realm proxy subclasses set up their object context here
-        if (this instanceof p_2) {
-            ((p_2) this).F();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         setTitle(title);
         // The constructor calls the store methods directly. Each set method only forwards to the
@@ -79,8 +78,8 @@ public class LessonStats extends m0_2 implements a1_2 {
      */
     public LessonStats() {
         // Realm proxy subclasses set up their object context here
-        if (this instanceof p_2) {
-            ((p_2) this).F();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -268,57 +267,46 @@ public class LessonStats extends m0_2 implements a1_2 {
         this.unlocked = unlocked;
     }
 
-    @Override
     public int B() {
         return bestStreak;
     }
 
-    @Override
     public int G() {
         return startScore;
     }
 
-    @Override
     public int H() {
         return totalCount;
     }
 
-    @Override
     public int E() {
         return minScore;
     }
 
-    @Override
     public int v() {
         return maxScore;
     }
 
-    @Override
     public int g() {
         return skippedCount;
     }
 
-    @Override
     public int t() {
         return endScore;
     }
 
-    @Override
     public int h() {
         return penalty;
     }
 
-    @Override
     public int i() {
         return timeSpent;
     }
 
-    @Override
     public int z() {
         return level;
     }
 
-    @Override
     public int j() {
         return stars;
     }
@@ -326,57 +314,46 @@ public class LessonStats extends m0_2 implements a1_2 {
     /**
      * This is the only accessor that returns the boolean flag rather than a counter.
      */
-    @Override
     public boolean b() {
         return unlocked;
     }
 
-    @Override
     public int k() {
         return coins;
     }
 
-    @Override
     public String d() {
         return title;
     }
 
-    @Override
     public int x() {
         return correctCount;
     }
 
-    @Override
     public int m() {
         return answeredCount;
     }
 
-    @Override
     public int y() {
         return hintsUsed;
     }
 
-    @Override
     public int r() {
         return streak;
     }
 
-    @Override
     public int n() {
         return lives;
     }
 
-    @Override
     public int q() {
         return progress;
     }
 
-    @Override
     public int p() {
         return retries;
     }
 
-    @Override
     public int u() {
         return bonusCount;
     }

@@ -1,14 +1,13 @@
 package model.lesson;
 
-import io.realm.internal.p_2;
-import io.realm.m0_2;
-import io.realm.y0_2;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * finished and active are boxed Booleans and may hold null. getFinished then returns null, and
  * unboxing that into a boolean throws NullPointerException.
  */
-public class QuestionObject extends m0_2 implements y0_2 {
+public class QuestionObject extends RealmObject {
 
     String code;
     String lesson;
@@ -25,8 +24,8 @@ public class QuestionObject extends m0_2 implements y0_2 {
      */
     public QuestionObject(String code, String lesson, String section, Boolean finished, String answers, int quantity, int id, int rank, Boolean active) {
         // Realm proxy subclasses set up their object context here
-        if (this instanceof p_2) {
-            ((p_2) this).F();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         setCode(code);
         setLesson(lesson);
@@ -41,8 +40,8 @@ public class QuestionObject extends m0_2 implements y0_2 {
 
     public QuestionObject() {
         // Realm proxy subclasses set up their object context here
-        if (this instanceof p_2) {
-            ((p_2) this).F();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -97,47 +96,38 @@ public class QuestionObject extends m0_2 implements y0_2 {
         this.active = active;
     }
 
-    @Override
     public String a() {
         return lesson;
     }
 
-    @Override
     public String A() {
         return section;
     }
 
-    @Override
     public Boolean o() {
         return finished;
     }
 
-    @Override
     public String l() {
         return answers;
     }
 
-    @Override
     public int s() {
         return quantity;
     }
 
-    @Override
     public int d() {
         return id;
     }
 
-    @Override
     public int e() {
         return rank;
     }
 
-    @Override
     public String f() {
         return code;
     }
 
-    @Override
     public Boolean c() {
         return active;
     }

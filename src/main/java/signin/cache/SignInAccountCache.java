@@ -11,7 +11,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import org.json.JSONException;
 
-import t2.n_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Singleton over the "com.google.android.gms.signin" preferences file, opened in private mode (0).
@@ -28,7 +28,7 @@ public class SignInAccountCache {
     }
 
     public static SignInAccountCache getInstance(Context context) {
-        n_2.h(context);
+        Preconditions.checkNotNull(context);
         instanceLock.lock();
         try {
             if (instance == null) {
@@ -56,7 +56,7 @@ public class SignInAccountCache {
             if (account != null) {
                 // The stored value is parsed as JSON; unreadable data yields no account
                 try {
-                    return GoogleSignInAccount.n(account);
+                    return GoogleSignInAccount.zab(account);
                 } catch (JSONException e) {
                     return null;
                 }

@@ -2,10 +2,10 @@ package throwable.suppression;
 
 import java.lang.reflect.Field;
 
-import n5.a_2;
-import t5.i_2;
+import kotlin.internal.PlatformImplementations;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class SuppressionStrategy extends a_2 {
+public abstract class SuppressionStrategy extends PlatformImplementations {
 
     // Reads Build.VERSION.SDK_INT reflectively; stays null off Android or when the value is not positive
     private static final class SdkVersionHolder {
@@ -41,16 +41,16 @@ public abstract class SuppressionStrategy extends a_2 {
         return num == null || num.intValue() >= i;
     }
 
-    @Override // n5.a_2
-    public void a(Throwable cause, Throwable exception) {
-        i_2.e(cause, "cause");
-        i_2.e(exception, "exception");
+    @Override
+    public void addSuppressed(Throwable cause, Throwable exception) {
+        Intrinsics.checkNotNullParameter(cause, "cause");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         // On Android, Throwable.addSuppressed exists only from API 19. Older devices fall back to
         // the base class.
         if (this.isSdkAtLeast(19)) {
             cause.addSuppressed(exception);
         } else {
-            super.a(cause, exception);
+            super.addSuppressed(cause, exception);
         }
     }
 }

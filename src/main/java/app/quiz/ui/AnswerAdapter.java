@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.nordavik.tytkonutakibi.R;
 
-import app.quiz.data.PreferenceStore;
+import app.norretec.PreferenceStore;
 
 /**
  * Answer sheet rows. Each row lets the user pick one of A–E for a question and stores the choice

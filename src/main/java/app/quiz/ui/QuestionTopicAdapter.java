@@ -21,7 +21,7 @@ import io.realm.Realm;
 import java.util.List;
 
 import app.quiz.TestPageFragment;
-import app.quiz.data.PreferenceStore;
+import app.norretec.PreferenceStore;
 import model.lesson.QuestionObject;
 
 /**
@@ -112,7 +112,7 @@ public class QuestionTopicAdapter extends RecyclerView.Adapter {
                 realm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
-                        question.setDone(isCheck);
+                        question.setFinished(isCheck);
                     }
                 });
             }
@@ -130,9 +130,9 @@ public class QuestionTopicAdapter extends RecyclerView.Adapter {
                 TestPageFragment mainFragment = new TestPageFragment();
                 FragmentManager fragmentManager = mainActivity.getSupportFragmentManager();
                 FragmentTransaction mFragmentTransaction = fragmentManager.beginTransaction();
-                mFragmentTransaction.o(R.id.fram, mainFragment,"title");
-                mFragmentTransaction.f(null);
-                mFragmentTransaction.g();
+                mFragmentTransaction.replace(R.id.fram, mainFragment,"title");
+                mFragmentTransaction.addToBackStack(null);
+                mFragmentTransaction.commit();
             }
         });
     }

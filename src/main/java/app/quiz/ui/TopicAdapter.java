@@ -23,8 +23,8 @@ import io.realm.Realm;
 import java.util.List;
 
 import app.quiz.TestCallback;
-import app.quiz.data.AppManager;
-import app.quiz.data.PreferenceStore;
+import app.norretec.AppManager;
+import app.norretec.PreferenceStore;
 import model.lesson.LessonObject;
 
 /**
@@ -123,14 +123,14 @@ public class TopicAdapter extends BaseAdapter {
                         }
                         final int value = Integer.parseInt(temp);
                         // Add mode adds to the stored total: 12 stored plus 5 entered gives 17.
-                        // Only the entered amount goes to saveCount.
-                        prefs.saveCount(lesson.getCode(), value);
+                        // Only the entered amount goes to addToSubjectCount.
+                        prefs.addToSubjectCount(lesson.getLesson(), value);
                         // Realm only allows changes to a managed object inside a write
                         // transaction.
                         realm.executeTransaction(new Realm.Transaction() {
                             @Override
                             public void execute(Realm realm) {
-                                lesson.setQuestionTotal(lesson.getQuestions() + value);
+                                lesson.setQuestions(lesson.getQuestions() + value);
                             }
                         });
                         // Reload and progress run after the transaction has committed, so both see
@@ -179,8 +179,8 @@ public class TopicAdapter extends BaseAdapter {
                             @Override
                             public void execute(Realm realm) {
                                 // Edit mode replaces the total: 12 stored and 5 entered gives 5.
-                                // saveCount is not called here.
-                                lesson.setQuestionTotal(value);
+                                // addToSubjectCount is not called here.
+                                lesson.setQuestions(value);
                             }
                         });
 
@@ -204,7 +204,7 @@ public class TopicAdapter extends BaseAdapter {
                 realm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
-                        lesson.setDone(isCheck);
+                        lesson.setFinished(isCheck);
                     }
                 });
                 updateProgress();

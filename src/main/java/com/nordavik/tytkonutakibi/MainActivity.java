@@ -23,10 +23,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import fragments.FragmentLessonList;
-import fragments.FragmentMain;
-import fragments.FragmentStatistics;
-import fragments.FragmentTargetList;
+import app.quiz.HomeFragment;
+import app.quiz.LessonListFragment;
+import app.quiz.StatisticsFragment;
+import app.quiz.TargetListFragment;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -43,8 +43,8 @@ import io.realm.RealmConfiguration;
 
 import java.util.Objects;
 
-import util.AppManager;
-import util.PreferenceStore;
+import app.norretec.AppManager;
+import app.norretec.PreferenceStore;
 
 /**
  * Hosts the navigation drawer and swaps section fragments into R.id.fram. Two sections stay locked
@@ -93,7 +93,7 @@ public class MainActivity extends AppCompatActivity
         appManager = new AppManager(getApplication());
         setupBannerAd();
         setupRealm();
-        appManager.init();
+        appManager.ensureTodayRecord();
     }
 
     private void dismissLockedDialog(View v) {
@@ -107,7 +107,7 @@ public class MainActivity extends AppCompatActivity
      */
     private void onRewardEarned(String lockedId, RewardItem rewardItem) {
         Log.d("TAG", "The user earned the reward.");
-        prefs.setString("lockedID", lockedId);
+        prefs.putString("lockedID", lockedId);
         unlockLockedSection();
         loadRewardedAd();
     }
@@ -128,7 +128,7 @@ public class MainActivity extends AppCompatActivity
                     Toast.LENGTH_LONG).show();
             // Setting the counter to 10 makes the next maybeShowInterstitial call reach the
             // threshold, so an interstitial is shown instead if one is loaded.
-            prefs.setInt("adCounter", 10);
+            prefs.putInt("adCounter", 10);
             maybeShowInterstitial();
             lockedDialog.dismiss();
             // "targetUnlocked" contains "target" and opens the targets list. Any other key opens
@@ -165,7 +165,7 @@ public class MainActivity extends AppCompatActivity
         realmConfig = new RealmConfiguration.Builder()
                 .name("RealmDatabase")
                 .schemaVersion(1)
-                .c().a(true).build();
+                .deleteRealmIfMigrationNeeded().allowWritesOnUiThread(true).build();
         Realm.setDefaultConfiguration(realmConfig);
         realm = Realm.getDefaultInstance();
     }
@@ -184,11 +184,11 @@ public class MainActivity extends AppCompatActivity
     public boolean onNavigationItemSelected(@NonNull MenuItem item) {
         int id = item.getItemId();
         maybeShowInterstitial();
-        // All three items open FragmentLessonList. The title is saved first because showFragment
+        // All three items open LessonListFragment. The title is saved first because showFragment
         // tags that fragment with it.
         if (id == R.id.nav_derstakibi || id == R.id.nav_sorubankasi || id == R.id.nav_sorubankasi2) {
-            prefs.setInt("choosenId", id);
-            prefs.setString("title", item.getTitle().toString());
+            prefs.putInt("choosenId", id);
+            prefs.putString("title", item.getTitle().toString());
         }
 
         if (id == R.id.nav_sorubankasi2 && !prefs.getBoolean("soruBankasi2Unlocked")) {
@@ -196,7 +196,7 @@ public class MainActivity extends AppCompatActivity
         } else if (id == R.id.nav_hedef && !prefs.getBoolean("targetUnlocked")) {
             showLockedDialog("Target");
         } else if (id == R.id.nav_share) {
-            appManager.share(this);
+            appManager.shareApp(this);
         } else if (id == R.id.nav_fedback) {
             appManager.sendFeedback(this);
         } else if (id == R.id.nav_rate) {
@@ -219,7 +219,7 @@ public class MainActivity extends AppCompatActivity
      */
     void unlockLockedSection() {
         String lockedID = prefs.getString("lockedID");
-        prefs.setBoolean(lockedID, true);
+        prefs.putBoolean(lockedID, true);
         lockedDialog.dismiss();
 
         if (lockedID.equals("soruBankasi2Unlocked")) {
@@ -239,11 +239,11 @@ public class MainActivity extends AppCompatActivity
      */
     public void maybeShowInterstitial() {
         int adCounter = prefs.getInt("adCounter");
-        prefs.setInt("adCounter", adCounter + 1);
+        prefs.putInt("adCounter", adCounter + 1);
 
         if (adCounter >= 10 && interstitialAd != null) {
             interstitialAd.show(this);
-            prefs.setInt("adCounter", 0);
+            prefs.putInt("adCounter", 0);
             loadInterstitialAd();
 
         }
@@ -270,7 +270,7 @@ public class MainActivity extends AppCompatActivity
     }
 
     /**
-     * Unknown ids fall back to FragmentMain. Lesson-list fragments are tagged with the stored
+     * Unknown ids fall back to HomeFragment. Lesson-list fragments are tagged with the stored
      * title and the others with "". The rate, share and feedback ids only run their action, and
      * nothing is added to the back stack.
      */
@@ -282,31 +282,31 @@ public class MainActivity extends AppCompatActivity
         switch (id) {
             case R.id.nav_anasayfa:
             default:
-                fragment = new FragmentMain();
+                fragment = new HomeFragment();
                 break;
             case R.id.nav_derstakibi:
-                fragment = new FragmentLessonList();
+                fragment = new LessonListFragment();
                 fragmentName = prefs.getString("title");
                 break;
             case R.id.nav_sorubankasi:
-                fragment = new FragmentLessonList();
+                fragment = new LessonListFragment();
                 fragmentName = prefs.getString("title");
                 break;
             case R.id.nav_sorubankasi2:
-                fragment = new FragmentLessonList();
+                fragment = new LessonListFragment();
                 fragmentName = prefs.getString("title");
                 break;
             case R.id.nav_hedef:
-                fragment = new FragmentTargetList();
+                fragment = new TargetListFragment();
                 break;
             case R.id.nav_geneldurum:
-                fragment = new FragmentStatistics();
+                fragment = new StatisticsFragment();
                 break;
             case R.id.nav_rate:
                 appManager.rateApp(this);
                 break;
             case R.id.nav_share:
-                appManager.share(this);
+                appManager.shareApp(this);
                 break;
             case R.id.nav_fedback:
                 appManager.sendFeedback(this);
@@ -391,7 +391,7 @@ public class MainActivity extends AppCompatActivity
             drawer.closeDrawer(GravityCompat.START);
         } else {
             switch (currentFragmentName) {
-                case "FragmentMain": {
+                case "HomeFragment": {
                     if (exitSnackbar.isShown()) {
                         finish();
                     } else {
@@ -399,9 +399,9 @@ public class MainActivity extends AppCompatActivity
                     }
                     return;
                 }
-                case "FragmentLessonList":
-                case "FragmentStatistics":
-                case "FragmentTargetList":
+                case "LessonListFragment":
+                case "StatisticsFragment":
+                case "TargetListFragment":
                 case "FragmentInformation":
                 case "FragmentExamPage": {
                     showFragment(R.id.nav_anasayfa);
@@ -430,7 +430,7 @@ public class MainActivity extends AppCompatActivity
         loadInterstitialAd();
         // The load callback cannot have run yet, so this call only advances the counter.
         maybeShowInterstitial();
-        appManager.checkVersion(this);
+        appManager.showAd(this);
         loadRewardedAd();
 
     }
@@ -444,12 +444,12 @@ public class MainActivity extends AppCompatActivity
         super.onResume();
 
         if (!prefs.getBoolean("realmUpdate1")) {
-            appManager.updateRealm();
-            prefs.setBoolean("realmUpdate1", true);
+            appManager.seedTopics();
+            prefs.putBoolean("realmUpdate1", true);
         }
         if (!prefs.getBoolean("questionUpdate")) {
-            appManager.updateQuestions();
-            prefs.setBoolean("questionUpdate", true);
+            appManager.seedQuestionBank();
+            prefs.putBoolean("questionUpdate", true);
         }
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import util.PreferenceStore;
+import app.norretec.PreferenceStore;
 
 /**
  * Sends the first launch to the welcome slides and later launches to MainActivity. The flag is set
@@ -22,7 +22,7 @@ public class SplashActivity extends AppCompatActivity {
 
         if (!prefs.getBoolean("isTutorialShowed")) {
             intent = new Intent(this, WelcomeActivity.class);
-            prefs.setBoolean("isTutorialShowed", true);
+            prefs.putBoolean("isTutorialShowed", true);
         } else {
             intent = new Intent(this, MainActivity.class);
         }
