@@ -24,13 +24,6 @@ public class RealmResults<E> extends AbstractList<E> {
         return items.size();
     }
 
-    public E first() {
-        if (items.isEmpty()) {
-            throw new IndexOutOfBoundsException("No results");
-        }
-        return items.get(0);
-    }
-
     public E last() {
         if (items.isEmpty()) {
             throw new IndexOutOfBoundsException("No results");

@@ -9,10 +9,6 @@ import android.widget.FrameLayout;
 /** An empty banner container: there is no ad network, so loadAd shows nothing. */
 public class AdView extends FrameLayout {
 
-    public AdView(Context context) {
-        super(context);
-    }
-
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -28,7 +28,7 @@ public class InterstitialAd {
             if (serve) {
                 callback.onAdLoaded(new InterstitialAd());
             } else {
-                callback.onAdFailedToLoad(LoadAdError.noFill());
+                callback.onAdFailedToLoad(new LoadAdError(3, "No fill: no ad network in this build."));
             }
         });
     }

@@ -31,7 +31,7 @@ public class RewardedAd {
             if (serve) {
                 callback.onAdLoaded(new RewardedAd());
             } else {
-                callback.onAdFailedToLoad(LoadAdError.noFill());
+                callback.onAdFailedToLoad(new LoadAdError(3, "No fill: no ad network in this build."));
             }
         });
     }
