@@ -109,6 +109,8 @@ public class QuestionBankTest extends AppTest {
         assertEquals(first, shownImage(page));
         main.findViewById(R.id.btnNext).performClick();
         assertEquals(second, shownImage(page));
+        main.findViewById(R.id.btnNext).performClick();
+        assertEquals(first, shownImage(page));
 
         String[] key = new QuestionBank().getAnswerRow("tur_", 1);
         RecyclerView sheet = main.findViewById(R.id.recycler_view);
