@@ -13,7 +13,7 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener;
 /**
  * No ad network: load reports a "no fill" failure, posted to the main looper (never synchronous).
  * Only a test's call to serveAdsForTest makes load deliver an ad, and show grants the reward
- * (amount 1, type "reward") only if that call asked for it.
+ * only if that call asked for it.
  */
 public class RewardedAd {
 
@@ -39,18 +39,8 @@ public class RewardedAd {
     /** Shows nothing; counts the call and grants the reward only if the test asked for it. */
     public void show(Activity activity, OnUserEarnedRewardListener listener) {
         shows++;
-        if (grantReward && listener != null) {
-            listener.onUserEarnedReward(new RewardItem() {
-                @Override
-                public int getAmount() {
-                    return 1;
-                }
-
-                @Override
-                public String getType() {
-                    return "reward";
-                }
-            });
+        if (grantReward) {
+            listener.onUserEarnedReward(new RewardItem() { });
         }
     }
 
