@@ -5,24 +5,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 
 import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import app.norretec.PreferenceStore;
 import app.quiz.HomeFragment;
 
 /** Jobs 1 and 2: the launcher's routing and the welcome slides. */
-@RunWith(RobolectricTestRunner.class)
-public class LaunchTest {
+public class LaunchTest extends AppTest {
 
     private Intent launch() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -33,17 +27,17 @@ public class LaunchTest {
     @Test
     public void firstLaunchOpensWelcomeSlidesOnce() {
         assertEquals(WelcomeActivity.class.getName(), launch().getComponent().getClassName());
-        assertTrue(new PreferenceStore(RuntimeEnvironment.getApplication()).getBoolean("isTutorialShowed"));
+        assertTrue(prefs.getBoolean("isTutorialShowed"));
         assertEquals(MainActivity.class.getName(), launch().getComponent().getClassName());
     }
 
     @Test
     public void laterLaunchOpensMainActivityHomeScreen() {
-        new PreferenceStore(RuntimeEnvironment.getApplication()).putBoolean("isTutorialShowed", true);
+        prefs.putBoolean("isTutorialShowed", true);
         Intent intent = launch();
         assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fram) instanceof HomeFragment);
         assertEquals("Anasayfa", main.getTitle().toString());
     }
