@@ -42,6 +42,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     LinearLayout targetLayout;
 
     LinearLayout headerLayout;
+    CountDownTimer countdownTimer;
 
     private void setupViews() {
         // Runs before the header views are looked up; it finds its own views.
@@ -101,7 +102,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         remainingMillis = remRandom - currandom;
         // If both targets are past, the remaining time is negative, and CountDownTimer calls
         // onFinish at once, so the views show zeros.
-        new CountDownTimer(remainingMillis, 1000) {
+        countdownTimer = new CountDownTimer(remainingMillis, 1000) {
            public void onTick(long millisUntilFinished) {
                // Peels off whole days, then hours, minutes and seconds from what is left; for
                // example 90061000 ms gives 1 day, 1 hour, 1 minute and 1 second.
@@ -135,6 +136,12 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         prefs = new PreferenceStore(getContext());
         setupViews();
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        countdownTimer.cancel();
     }
 
     @Override

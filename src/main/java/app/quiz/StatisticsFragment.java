@@ -62,8 +62,8 @@ public class StatisticsFragment extends Fragment{
                 // appended; both are counted.
                 int total = realm.where(QuestionObject.class).equalTo("lesson", subjects[i]).findAll().size() + realm.where(QuestionObject.class).equalTo("lesson", subjects[i] + "2").findAll().size();
                 int finish = realm.where(QuestionObject.class).equalTo("lesson", subjects[i]).equalTo("finished", true).findAll().size() + realm.where(QuestionObject.class).equalTo("lesson", subjects[i] + "2").equalTo("finished", true).findAll().size();
-                // Integer division truncates: 2 finished out of 3 gives 66.
-                int percentScore = (finish * 100) / total;
+                // Integer division truncates: 2 finished out of 3 gives 66. No questions give 0.
+                int percentScore = total == 0 ? 0 : (finish * 100) / total;
                 totals.add(total);
                 finished.add(finish);
                 percents.add(percentScore);
@@ -71,7 +71,7 @@ public class StatisticsFragment extends Fragment{
             // The overall row counts every QuestionObject, whatever its lesson.
             int total = realm.where(QuestionObject.class).findAll().size();
             int finish = realm.where(QuestionObject.class).equalTo("finished", true).findAll().size();
-            int percentScore = (finish * 100) / total;
+            int percentScore = total == 0 ? 0 : (finish * 100) / total;
             totals.add(total);
             finished.add(finish);
             percents.add(percentScore);
@@ -98,6 +98,12 @@ public class StatisticsFragment extends Fragment{
         return rootView;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        realm.close();
+    }
+
     public void computeSubjectStats(){
         // Stops one short so the "Genel Toplam" slot is left for computeTotals.
         for(int i = 0; i < subjectLabels.length - 1; i++) {
@@ -109,8 +115,9 @@ public class StatisticsFragment extends Fragment{
             questionCounts[i] = questionCount;
             totalCounts[i] = objs.size();
             finishedCounts[i] = realm.where(LessonObject.class).equalTo("lesson", subjectLabels[i]).and().equalTo("finished", true).findAll().size();
-            // Stored as text, truncated the same way: 1 of 4 finished topics gives "25".
-            percentages[i] = String.valueOf((finishedCounts[i] * 100 )/totalCounts[i]);
+            // Stored as text, truncated the same way: 1 of 4 finished topics gives "25", and a
+            // lesson with no topics gives "0".
+            percentages[i] = String.valueOf(totalCounts[i] == 0 ? 0 : (finishedCounts[i] * 100 )/totalCounts[i]);
         }
         computeTotals();
     }
@@ -129,7 +136,7 @@ public class StatisticsFragment extends Fragment{
             totalTopics += i;
         for(int i : finishedCounts)
             finishedTopics += i;
-        String perc = String.valueOf((finishedTopics * 100 )/totalTopics);
+        String perc = String.valueOf(totalTopics == 0 ? 0 : (finishedTopics * 100 )/totalTopics);
         questionCounts[10] = totalQuestions;
         totalCounts[10] = totalTopics;
         finishedCounts[10] = finishedTopics;

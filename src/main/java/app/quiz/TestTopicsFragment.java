@@ -92,6 +92,12 @@ public class TestTopicsFragment extends Fragment {
         return rootView;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        realm.close();
+    }
+
 
     public void loadTopicList() {
 

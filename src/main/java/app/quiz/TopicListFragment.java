@@ -91,6 +91,12 @@ public class TopicListFragment extends Fragment implements TestCallback {
         return rootView;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        realm.close();
+    }
+
     /**
      * Sums the question counts of the shown topics; an empty lesson shows "0 Soru".
      */

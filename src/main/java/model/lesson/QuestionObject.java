@@ -31,10 +31,10 @@ public class QuestionObject extends RealmObject {
         setLesson(lesson);
         setSection(section);
         setFinished(finished);
-        setAnswers("");
-        setQuantity(0);
-        setId(0);
-        setRank(0);
+        setAnswers(answers);
+        setQuantity(quantity);
+        setId(id);
+        setRank(rank);
         setActive(active);
     }
 

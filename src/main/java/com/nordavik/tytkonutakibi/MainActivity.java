@@ -102,14 +102,12 @@ public class MainActivity extends AppCompatActivity
 
     /**
      * Runs once the rewarded ad grants its reward. The key must be stored before
-     * unlockLockedSection runs, because that method reads it back from preferences. A new rewarded
-     * ad is then requested so the next locked section has one to show.
+     * unlockLockedSection runs, because that method reads it back from preferences.
      */
     private void onRewardEarned(String lockedId, RewardItem rewardItem) {
         Log.d("TAG", "The user earned the reward.");
         prefs.putString("lockedID", lockedId);
         unlockLockedSection();
-        loadRewardedAd();
     }
 
     /**
@@ -121,6 +119,9 @@ public class MainActivity extends AppCompatActivity
 
         if (rewardedAd != null) {
             rewardedAd.show(MainActivity.this, reward -> onRewardEarned(lockedId, reward));
+            // An ad shows once, reward or not, so a new one is requested for the next tap.
+            rewardedAd = null;
+            loadRewardedAd();
 
         } else {
             Toast.makeText(MainActivity.this,
@@ -315,21 +316,24 @@ public class MainActivity extends AppCompatActivity
         }
 
         if (fragment != null) {
-            fragmentManager = getSupportFragmentManager();
             transaction.replace(R.id.fram, fragment, fragmentName);
             transaction.addToBackStack(null);
             transaction.commit();
-            fragmentManager.addOnBackStackChangedListener(new FragmentManager.OnBackStackChangedListener() {
-                @Override
-                public void onBackStackChanged() {
-                    // onBackPressed switches on this value. It is the simple class name of the
-                    // first fragment the manager holds.
-                    Fragment myFragment = fragmentManager.getFragments().get(0);
-                    String str = myFragment.getClass().getSimpleName();
-                    currentFragmentName = str;
+            // The listener is registered once, with the first fragment shown.
+            if (fragmentManager == null) {
+                fragmentManager = getSupportFragmentManager();
+                fragmentManager.addOnBackStackChangedListener(new FragmentManager.OnBackStackChangedListener() {
+                    @Override
+                    public void onBackStackChanged() {
+                        // onBackPressed switches on this value. It is the simple class name of the
+                        // first fragment the manager holds.
+                        Fragment myFragment = fragmentManager.getFragments().get(0);
+                        String str = myFragment.getClass().getSimpleName();
+                        currentFragmentName = str;
 
-                }
-            });
+                    }
+                });
+            }
         }
         loadBannerAd();
     }
@@ -450,6 +454,12 @@ public class MainActivity extends AppCompatActivity
             appManager.seedQuestionBank();
             prefs.putBoolean("questionUpdate", true);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        realm.close();
     }
 
 

@@ -173,6 +173,18 @@ public class DataJobsTest extends AppTest {
         assertEquals("0/23 - %0", text(row(list, 0), R.id.txtTopics));
     }
 
+    @Test
+    public void statisticsOfALessonWithNoTopicsShowZero() {
+        prefs.putBoolean("realmUpdate1", true);
+        realm().copyToRealm(new LessonObject("Mat0", "Matematik", "Sayılar", true, 5, 0, true));
+        MainActivity main = start();
+        pick(main, R.id.nav_geneldurum);
+        RecyclerView list = main.findViewById(R.id.recycler_view);
+        assertEquals("0/0 - %0", text(row(list, 0), R.id.txtTopics));
+        assertEquals("1/1 - %100", text(row(list, 1), R.id.txtTopics));
+        assertEquals("1/1 - %100", text(row(list, 10), R.id.txtTopics));
+    }
+
     private static final int[] EDITS = {R.id.edtTur, R.id.edtMat, R.id.edtGeo, R.id.edtFiz, R.id.edtKim, R.id.edtBiy, R.id.edtTar, R.id.edtCog, R.id.edtFel, R.id.edtDin};
 
     @Test

@@ -112,13 +112,18 @@ public class NavigationTest extends AppTest {
 
     @Test
     public void watchedVideoUnlocksTheSectionForGood() {
-        RewardedAd.serveAdsForTest(true, true);
+        RewardedAd.serveAdsForTest(true, false);
         MainActivity main = start();
         pick(main, R.id.nav_sorubankasi2);
         Dialog locked = dialog();
         locked.findViewById(R.id.btnWatch).performClick();
         idle();
-        assertEquals(1, RewardedAd.timesShown());
+        assertTrue("closed before the reward", locked.isShowing());
+        assertFalse(prefs.getBoolean("soruBankasi2Unlocked"));
+        RewardedAd.serveAdsForTest(true, true);
+        locked.findViewById(R.id.btnWatch).performClick();
+        idle();
+        assertEquals(2, RewardedAd.timesShown());
         assertTrue(prefs.getBoolean("soruBankasi2Unlocked"));
         assertFalse(prefs.getBoolean("targetUnlocked"));
         assertFalse(locked.isShowing());

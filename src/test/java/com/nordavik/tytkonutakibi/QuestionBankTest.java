@@ -45,7 +45,9 @@ public class QuestionBankTest extends AppTest {
         View first = row(tests, 2);
         assertEquals(titles[2], text(first, R.id.txt));
         ((CheckBox) first.findViewById(R.id.checkBox)).setChecked(true);
-        assertTrue(realm().where(QuestionObject.class).equalTo("lesson", "mat").sort("rank").findAll().get(2).getFinished());
+        QuestionObject third = realm().where(QuestionObject.class).equalTo("lesson", "mat").sort("rank").findAll().get(2);
+        assertEquals(2, third.e());
+        assertTrue(third.getFinished());
         assertTrue(((CheckBox) row(tests, 2).findViewById(R.id.checkBox)).isChecked());
 
         main.findViewById(R.id.btnShowHelp).performClick();

@@ -21,6 +21,8 @@ public class RewardedAd {
     private static boolean grantReward;
     private static int shows;
 
+    private boolean shown;
+
     RewardedAd() {
     }
 
@@ -36,8 +38,15 @@ public class RewardedAd {
         });
     }
 
-    /** Shows nothing; counts the call and grants the reward only if the test asked for it. */
+    /**
+     * Shows nothing; counts the call and grants the reward only if the test asked for it. An ad
+     * shows once: a second call on the same ad does nothing.
+     */
     public void show(Activity activity, OnUserEarnedRewardListener listener) {
+        if (shown) {
+            return;
+        }
+        shown = true;
         shows++;
         if (grantReward) {
             listener.onUserEarnedReward(new RewardItem() { });
