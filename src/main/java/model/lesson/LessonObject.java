@@ -4,8 +4,8 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
 /**
- * Getters read through the accessor overrides a(), D(), b() and C(), while setters assign fields
- * directly. rank, code and active have no getter, so e(), f() and c() are their only read path.
+ * Getters read through the realmGet$ accessors, while setters assign fields directly. rank, code
+ * and active have no getter, so their realmGet$ accessors are their only read path.
  */
 public class LessonObject extends RealmObject {
 
@@ -43,7 +43,7 @@ public class LessonObject extends RealmObject {
     }
 
     public String getLesson() {
-        return a();
+        return realmGet$lesson();
     }
 
     public void setLesson(String lesson) {
@@ -51,7 +51,7 @@ public class LessonObject extends RealmObject {
     }
 
     public String getName() {
-        return D();
+        return realmGet$name();
     }
 
     public void setName(String name) {
@@ -59,7 +59,7 @@ public class LessonObject extends RealmObject {
     }
 
     public boolean isFinished() {
-        return b();
+        return realmGet$finished();
     }
 
     public void setFinished(boolean finished) {
@@ -74,7 +74,7 @@ public class LessonObject extends RealmObject {
     }
 
     public int getQuestions() {
-        return C();
+        return realmGet$questions();
     }
 
     public void setQuestions(int questions) {
@@ -97,31 +97,31 @@ public class LessonObject extends RealmObject {
         this.active = active;
     }
 
-    public String a() {
+    public String realmGet$lesson() {
         return lesson;
     }
 
-    public String D() {
+    public String realmGet$name() {
         return name;
     }
 
-    public boolean b() {
+    public boolean realmGet$finished() {
         return finished;
     }
 
-    public boolean c() {
+    public boolean realmGet$active() {
         return active;
     }
 
-    public int C() {
+    public int realmGet$questions() {
         return questions;
     }
 
-    public int e() {
+    public int realmGet$rank() {
         return rank;
     }
 
-    public String f() {
+    public String realmGet$code() {
         return code;
     }
 
@@ -131,12 +131,12 @@ public class LessonObject extends RealmObject {
     @Override
     public String toString() {
         return "LessonObject{" +
-                "code='" + f() + '\'' +
-                ", lesson='" + a() + '\'' +
-                ", name='" + D() + '\'' +
-                ", finish=" + b() +
-                ", questions=" + C() +
-                ", rank=" + e() +
+                "code='" + realmGet$code() + '\'' +
+                ", lesson='" + realmGet$lesson() + '\'' +
+                ", name='" + realmGet$name() + '\'' +
+                ", finish=" + realmGet$finished() +
+                ", questions=" + realmGet$questions() +
+                ", rank=" + realmGet$rank() +
                 '}';
     }
 }

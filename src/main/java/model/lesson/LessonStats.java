@@ -84,92 +84,91 @@ public class LessonStats extends RealmObject {
     }
 
     /**
-     * Each getter maps to a one- or two-letter accessor override, for example getCorrectCount to
-     * x() and getTotalCount to H(). The letters do not follow the field order, so when a field is
-     * added or renamed, check the pairing against the overrides further down.
+     * Each getter reads its field through the realmGet$ accessor of the same name further down,
+     * for example getCorrectCount through realmGet$correctCount().
      */
     public String getTitle() {
-        return d();
+        return realmGet$title();
     }
 
     public int getCorrectCount() {
-        return x();
+        return realmGet$correctCount();
     }
 
     public int getTotalCount() {
-        return H();
+        return realmGet$totalCount();
     }
 
     public int getAnsweredCount() {
-        return m();
+        return realmGet$answeredCount();
     }
 
     public int getSkippedCount() {
-        return g();
+        return realmGet$skippedCount();
     }
 
     public int getBonusCount() {
-        return u();
+        return realmGet$bonusCount();
     }
 
     public int getStreak() {
-        return r();
+        return realmGet$streak();
     }
 
     public int getBestStreak() {
-        return B();
+        return realmGet$bestStreak();
     }
 
     public int getHintsUsed() {
-        return y();
+        return realmGet$hintsUsed();
     }
 
     public int getRetries() {
-        return p();
+        return realmGet$retries();
     }
 
     public int getTimeSpent() {
-        return i();
+        return realmGet$timeSpent();
     }
 
     public int getStartScore() {
-        return G();
+        return realmGet$startScore();
     }
 
     public int getEndScore() {
-        return t();
+        return realmGet$endScore();
     }
 
     public int getPenalty() {
-        return h();
+        return realmGet$penalty();
     }
 
     public int getMinScore() {
-        return E();
+        return realmGet$minScore();
     }
 
     public int getMaxScore() {
-        return v();
+        return realmGet$maxScore();
     }
 
     public int getLevel() {
-        return z();
+        return realmGet$level();
     }
 
     public int getStars() {
-        return j();
+        return realmGet$stars();
     }
 
     public int getLives() {
-        return n();
+        return realmGet$lives();
     }
 
     public int getCoins() {
-        return k();
+        return realmGet$coins();
     }
 
     public int getProgress() {
-        return q();
+        return realmGet$progress();
     }
 
     public void setTitle(String title) {
@@ -261,100 +260,100 @@ public class LessonStats extends RealmObject {
     }
 
     /**
-     * unlocked has no public getter; b() below is its only read path.
+     * unlocked has no public getter; realmGet$unlocked() below is its only read path.
      */
     public void setUnlocked(boolean unlocked) {
         this.unlocked = unlocked;
     }
 
-    public int B() {
+    public int realmGet$bestStreak() {
         return bestStreak;
     }
 
-    public int G() {
+    public int realmGet$startScore() {
         return startScore;
     }
 
-    public int H() {
+    public int realmGet$totalCount() {
         return totalCount;
     }
 
-    public int E() {
+    public int realmGet$minScore() {
         return minScore;
     }
 
-    public int v() {
+    public int realmGet$maxScore() {
         return maxScore;
     }
 
-    public int g() {
+    public int realmGet$skippedCount() {
         return skippedCount;
     }
 
-    public int t() {
+    public int realmGet$endScore() {
         return endScore;
     }
 
-    public int h() {
+    public int realmGet$penalty() {
         return penalty;
     }
 
-    public int i() {
+    public int realmGet$timeSpent() {
         return timeSpent;
     }
 
-    public int z() {
+    public int realmGet$level() {
         return level;
     }
 
-    public int j() {
+    public int realmGet$stars() {
         return stars;
     }
 
     /**
      * This is the only accessor that returns the boolean flag rather than a counter.
      */
-    public boolean b() {
+    public boolean realmGet$unlocked() {
         return unlocked;
     }
 
-    public int k() {
+    public int realmGet$coins() {
         return coins;
     }
 
-    public String d() {
+    public String realmGet$title() {
         return title;
     }
 
-    public int x() {
+    public int realmGet$correctCount() {
         return correctCount;
     }
 
-    public int m() {
+    public int realmGet$answeredCount() {
         return answeredCount;
     }
 
-    public int y() {
+    public int realmGet$hintsUsed() {
         return hintsUsed;
     }
 
-    public int r() {
+    public int realmGet$streak() {
         return streak;
     }
 
-    public int n() {
+    public int realmGet$lives() {
         return lives;
     }
 
-    public int q() {
+    public int realmGet$progress() {
         return progress;
     }
 
-    public int p() {
+    public int realmGet$retries() {
         return retries;
     }
 
-    public int u() {
+    public int realmGet$bonusCount() {
         return bonusCount;
     }
 

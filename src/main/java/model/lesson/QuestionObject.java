@@ -55,10 +55,10 @@ public class QuestionObject extends RealmObject {
 
     /**
      * finished is the only field with a public getter. The others are read only through the
-     * accessor overrides below.
+     * realmGet$ accessors below.
      */
     public Boolean getFinished() {
-        return o();
+        return realmGet$finished();
     }
 
     public void setFinished(Boolean finished) {
@@ -96,39 +96,39 @@ public class QuestionObject extends RealmObject {
         this.active = active;
     }
 
-    public String a() {
+    public String realmGet$lesson() {
         return lesson;
     }
 
-    public String A() {
+    public String realmGet$section() {
         return section;
     }
 
-    public Boolean o() {
+    public Boolean realmGet$finished() {
         return finished;
     }
 
-    public String l() {
+    public String realmGet$answers() {
         return answers;
     }
 
-    public int s() {
+    public int realmGet$quantity() {
         return quantity;
     }
 
-    public int d() {
+    public int realmGet$id() {
         return id;
     }
 
-    public int e() {
+    public int realmGet$rank() {
         return rank;
     }
 
-    public String f() {
+    public String realmGet$code() {
         return code;
     }
 
-    public Boolean c() {
+    public Boolean realmGet$active() {
         return active;
     }
 
@@ -138,15 +138,15 @@ public class QuestionObject extends RealmObject {
     @Override
     public String toString() {
         return "QuestionObject{" +
-                "code='" + f() + '\'' +
-                ", lesson='" + a() + '\'' +
-                ", section='" + A() + '\'' +
-                ", finished=" + o() +
-                ", answers='" + l() + '\'' +
-                ", quantity=" + s() +
-                ", id=" + d() +
-                ", rank=" + e() +
-                ", active=" + c() +
+                "code='" + realmGet$code() + '\'' +
+                ", lesson='" + realmGet$lesson() + '\'' +
+                ", section='" + realmGet$section() + '\'' +
+                ", finished=" + realmGet$finished() +
+                ", answers='" + realmGet$answers() + '\'' +
+                ", quantity=" + realmGet$quantity() +
+                ", id=" + realmGet$id() +
+                ", rank=" + realmGet$rank() +
+                ", active=" + realmGet$active() +
                 '}';
     }
 }

@@ -46,7 +46,7 @@ public class QuestionBankTest extends AppTest {
         assertEquals(titles[2], text(first, R.id.txt));
         ((CheckBox) first.findViewById(R.id.checkBox)).setChecked(true);
         QuestionObject third = realm().where(QuestionObject.class).equalTo("lesson", "mat").sort("rank").findAll().get(2);
-        assertEquals(2, third.e());
+        assertEquals(2, third.realmGet$rank());
         assertTrue(third.getFinished());
         assertTrue(((CheckBox) row(tests, 2).findViewById(R.id.checkBox)).isChecked());
 
