@@ -305,14 +305,9 @@ public class AppManager {
         }
         return loopDates;
     }
-    public void reloadMainScreen(Fragment fragment) {
+    public void maybeShowInterstitial(Fragment fragment) {
         // The cast requires the value obtained from the fragment to be a MainActivity; any other
         // host throws ClassCastException.
-        MainActivity activity = (MainActivity) fragment.requireActivity();
-        activity.maybeShowInterstitial();
-    }
-    public void reloadMainScreenAlt(Fragment fragment) {
-        // Same cast requirement as reloadMainScreen.
         MainActivity activity = (MainActivity) fragment.requireActivity();
         activity.maybeShowInterstitial();
     }
@@ -352,7 +347,7 @@ public class AppManager {
         i.setData(Uri.parse("market://details?id=com.example.tytkonutakibi"));
         activity.startActivity(i);
     }
-    public void showAd(Activity activity) {
+    public void showRateDialog(Activity activity) {
         AppRate.with(context).setInstallDays(10).setLaunchTimes(10).setRemindInterval(1).setShowLaterButton(true).setDebug(false).setOnClickButtonListener(new OnClickButtonListener() {
             @Override
             public void onClickButton(int startTime) {

@@ -148,7 +148,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     public void onClick(View v) {
         AppManager appManager = new AppManager(getContext());
         // Runs on every click, before any branch is taken.
-        appManager.reloadMainScreen(this);
+        appManager.maybeShowInterstitial(this);
         switch (v.getId()) {
             case R.id.linRate:
                 appManager.rateApp(getActivity());

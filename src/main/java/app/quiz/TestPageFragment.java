@@ -162,7 +162,7 @@ public class TestPageFragment extends Fragment {
             if(userAnswers[i].equals("F")){leftCount++;}
         }
         new AppManager(getContext()).showTestResult(questionCount, correctCount, leftCount);
-        new AppManager(getContext()).reloadMainScreen(this);
+        new AppManager(getContext()).maybeShowInterstitial(this);
 
     }
 

@@ -101,7 +101,7 @@ public class TestTopicsFragment extends Fragment {
 
     public void loadTopicList() {
 
-        new AppManager(getContext()).reloadMainScreenAlt(this);
+        new AppManager(getContext()).maybeShowInterstitial(this);
 
         final String[] questionCategories;
         final String namePath;

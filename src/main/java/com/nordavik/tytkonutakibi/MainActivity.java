@@ -433,7 +433,7 @@ public class MainActivity extends AppCompatActivity
         loadInterstitialAd();
         // The load callback cannot have run yet, so this call only advances the counter.
         maybeShowInterstitial();
-        appManager.showAd(this);
+        appManager.showRateDialog(this);
         loadRewardedAd();
 
     }
