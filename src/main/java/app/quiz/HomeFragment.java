@@ -85,21 +85,21 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         // Counts down to the first target while it is in the future, and to the second after that.
         long remainingMillis;
         long tytTime = 1717827300000L;
-        long ayttime = 1750490100000L;
-        long currandom = System.currentTimeMillis();
-        long remRandom;
+        long aytTime = 1750490100000L;
+        long currentTime = System.currentTimeMillis();
+        long roundedTarget;
         long target;
         // once the first date has passed, count down to the later one
-        if(currandom > tytTime) {
-            target = ayttime;
+        if(currentTime > tytTime) {
+            target = aytTime;
         } else {
             target = tytTime;
         }
         lgsTitle.setText("YKS'YE SON");
         // Rounds down to a whole multiple of 100000 ms; for example 1234567 becomes 1200000. Both
         // targets here already end in five zeros, so they stay unchanged.
-        remRandom = target - (target%100000);
-        remainingMillis = remRandom - currandom;
+        roundedTarget = target - (target%100000);
+        remainingMillis = roundedTarget - currentTime;
         // If both targets are past, the remaining time is negative, and CountDownTimer calls
         // onFinish at once, so the views show zeros.
         countdownTimer = new CountDownTimer(remainingMillis, 1000) {

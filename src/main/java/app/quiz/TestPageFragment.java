@@ -33,7 +33,7 @@ public class TestPageFragment extends Fragment {
     RecyclerView.LayoutManager layoutManager;
     PreferenceStore prefs;
 
-    int questionNumber,pageCount,currentSide;
+    int questionNumber,questionCount,currentSide;
 
     String questionKey;
     String[] userAnswers;
@@ -70,11 +70,11 @@ public class TestPageFragment extends Fragment {
         }
         // The answer count is the question count. The grid cells, the "std" keys and the result
         // loop all use it.
-        pageCount = answers.length;
+        questionCount = answers.length;
         showImage(imageIds[0]);
         // Resets every stored choice to "F", so choices from an earlier test are not carried over.
         // showResults counts "F" as left blank.
-        for(int i=0;i<pageCount;i++){
+        for(int i=0;i<questionCount;i++){
             String preferenceKey="std"+i;
             prefs.putString(preferenceKey,"F");
         }
@@ -84,8 +84,8 @@ public class TestPageFragment extends Fragment {
         layoutManager = new GridLayoutManager(getActivity(),2);
         recycler.setLayoutManager(layoutManager);
 
-        String[] initAnswers = new String[pageCount];
-        for(int i=0;i<pageCount;i++){ initAnswers[i] = "F";}
+        String[] initAnswers = new String[questionCount];
+        for(int i=0;i<questionCount;i++){ initAnswers[i] = "F";}
         adapter= new AnswerAdapter(getActivity(), initAnswers);
         recycler.setAdapter(adapter);
 
@@ -140,10 +140,10 @@ public class TestPageFragment extends Fragment {
 
 
     public void showResults() {
-        Boolean isCorrect[]= new Boolean[pageCount];
-        for(int i=0;i<pageCount;i++) isCorrect[i]=false;
-        userAnswers=new String[pageCount];
-        for(int i=0;i<pageCount;i++){
+        Boolean isCorrect[]= new Boolean[questionCount];
+        for(int i=0;i<questionCount;i++) isCorrect[i]=false;
+        userAnswers=new String[questionCount];
+        for(int i=0;i<questionCount;i++){
             String preferenceKey="std"+i;
             userAnswers[i]=prefs.getString(preferenceKey);
             if(answers[i].equals(userAnswers[i])) {
@@ -154,10 +154,9 @@ public class TestPageFragment extends Fragment {
         // The result adapter receives answers, choices and correctness flags, matched by index.
         recycler.setAdapter(new AnswerResultAdapter(getActivity(),answers,userAnswers,isCorrect));
         // For example, 20 questions with 14 matches and 3 still "F" are saved as (20, 14, 3).
-        int questionCount=pageCount;
         int correctCount=0;
         int leftCount=0;
-        for(int i=0;i<pageCount;i++){
+        for(int i=0;i<questionCount;i++){
             if(isCorrect[i]==true){correctCount++;}
             if(userAnswers[i].equals("F")){leftCount++;}
         }

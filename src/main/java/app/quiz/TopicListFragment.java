@@ -33,7 +33,7 @@ public class TopicListFragment extends Fragment implements TestCallback {
     ListView listView;
     Button editButton;
     PreferenceStore prefs;
-    List questions;
+    List topics;
 
     String[] lessonNames = {"TÜRKÇE","MATEMATİK","GEOMETRİ","FİZİK","KİMYA","BİYOLOJİ","TARİH","COĞRAFYA","FELSEFE","DİN KÜLTÜRÜ"};
     int lessonIcons[] = {R.drawable.hd_turkce,R.drawable.hd_matematik,R.drawable.hd_geometri,R.drawable.hd_fizik,R.drawable.hd_kimya,R.drawable.hd_biyoloji,R.drawable.hd_tarih,R.drawable.hd_cografya,R.drawable.hd_felsefe,R.drawable.hd_din};
@@ -69,7 +69,7 @@ public class TopicListFragment extends Fragment implements TestCallback {
         // Realm must be open before reloadLessons, which queries it.
         realm = Realm.getDefaultInstance();
         reloadLessons();
-        // Must run after reloadLessons, because it iterates questions, which is null until then.
+        // Must run after reloadLessons, because it iterates topics, which is null until then.
         refreshProgress();
         bindHeader();
     }
@@ -103,7 +103,7 @@ public class TopicListFragment extends Fragment implements TestCallback {
     @Override
     public void refreshProgress(){
         int total = 0;
-        for (LessonObject _obj : (List<LessonObject>)questions) {
+        for (LessonObject _obj : (List<LessonObject>)topics) {
             total = total + _obj.getQuestions();
         }
         ((TextView)rootView.findViewById(R.id.txtCount)).setText(total + " Soru");
@@ -115,9 +115,9 @@ public class TopicListFragment extends Fragment implements TestCallback {
     public void reloadLessons(){
         String lessonKey = lessonKeys[lessonIndex];
         listView=(ListView) rootView.findViewById(R.id.ListView);
-        questions = realm.where(LessonObject.class).equalTo("lesson", lessonKey).sort("code").findAll();
+        topics = realm.where(LessonObject.class).equalTo("lesson", lessonKey).sort("code").findAll();
         // The adapter gets this fragment, so it can call back into it.
-        TopicAdapter adapter = new TopicAdapter(getActivity(), questions, this);
+        TopicAdapter adapter = new TopicAdapter(getActivity(), topics, this);
         listView.setAdapter(adapter);
     }
 

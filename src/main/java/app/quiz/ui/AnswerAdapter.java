@@ -88,14 +88,14 @@ public class AnswerAdapter extends RecyclerView.Adapter {
         /**
          * Greys all five options first so only the chosen one shows the highlight drawable.
          */
-        public void highlight(ImageView asanyo, int alert){
+        public void highlight(ImageView option, int imageResId){
             a.setImageResource(R.drawable.agry);
             b.setImageResource(R.drawable.bgry);
             c.setImageResource(R.drawable.cgry);
             d.setImageResource(R.drawable.dgry);
             e.setImageResource(R.drawable.egry);
 
-            asanyo.setImageResource(alert);
+            option.setImageResource(imageResId);
         }
     }
 

@@ -76,22 +76,22 @@ public class AnswerResultAdapter extends RecyclerView.Adapter{
             imge = itemView.findViewById(R.id.imge);
         }
 
-        public void highlight(ImageView asanyo, int alert){
+        public void highlight(ImageView option, int imageResId){
             imga.setImageResource(R.drawable.agry);
             imgb.setImageResource(R.drawable.bgry);
             imgc.setImageResource(R.drawable.cgry);
             imgd.setImageResource(R.drawable.dgry);
             imge.setImageResource(R.drawable.egry);
 
-            asanyo.setImageResource(alert);
+            option.setImageResource(imageResId);
         }
 
         /**
          * Unlike highlight, this leaves the other options as they are, so it can overlay a mark on
          * top of the green pick.
          */
-        public void setOptionImage(ImageView asanyo, int alert){
-            asanyo.setImageResource(alert);
+        public void setOptionImage(ImageView option, int imageResId){
+            option.setImageResource(imageResId);
         }
 
     }

@@ -11,31 +11,31 @@ import android.widget.TextView;
 import com.nordavik.tytkonutakibi.R;
 
 /**
- * List adapter that pairs each letter with an icon. The row count comes from letters, so imageIds
+ * List adapter that pairs each name with an icon. The row count comes from names, so imageIds
  * needs at least as many entries.
  */
 public class LessonAdapter extends BaseAdapter {
 
     private Context context;
     private LayoutInflater inflater;
-    private String[] letters;
+    private String[] names;
     private int[] imageIds;
 
-    public LessonAdapter(Context context, int[] imageIds, String[] letters) {
+    public LessonAdapter(Context context, int[] imageIds, String[] names) {
         this.context = context;
         this.imageIds = imageIds;
-        this.letters = letters;
+        this.names = names;
 
     }
 
     @Override
     public int getCount() {
-        return letters.length;
+        return names.length;
     }
 
     @Override
     public Object getItem(int i) {
-        return letters[i];
+        return names[i];
     }
 
     @Override
@@ -52,14 +52,14 @@ public class LessonAdapter extends BaseAdapter {
             convertView = inflater.inflate(R.layout.custom_lesson, null);
         }
 
-        ImageView imgRight = (ImageView)convertView.findViewById(R.id.rightIcon);
-        ImageView imgLeft = (ImageView)convertView.findViewById(R.id.leftIcon);
-        TextView txtLetter = (TextView)convertView.findViewById(R.id.letters);
+        ImageView imgRight = convertView.findViewById(R.id.rightIcon);
+        ImageView imgLeft = convertView.findViewById(R.id.leftIcon);
+        TextView txtName = convertView.findViewById(R.id.letters);
 
         // The right icon is always hidden in this list.
         imgRight.setVisibility(View.GONE);
         imgLeft.setImageResource(imageIds[position]);
-        txtLetter.setText(letters[position]);
+        txtName.setText(names[position]);
 
         return convertView;
     }

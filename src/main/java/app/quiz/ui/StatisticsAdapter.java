@@ -20,19 +20,19 @@ import java.util.ArrayList;
 public class StatisticsAdapter  extends RecyclerView.Adapter {
     private Context context;
     private String[] titles, percents;
-    private int[] iconIds, correctCounts, totalCounts, solvedCounts;
-    ArrayList totals, corrects, ratios;
+    private int[] iconIds, questionCounts, totalCounts, finishedCounts;
+    ArrayList totals, finished, ratios;
 
-    public StatisticsAdapter(Context context, int[] iconIds, String[] titles, int[] correctCounts, int[] totalCounts, int[] solvedCounts, String[] percents, ArrayList totals, ArrayList corrects, ArrayList ratios){
+    public StatisticsAdapter(Context context, int[] iconIds, String[] titles, int[] questionCounts, int[] totalCounts, int[] finishedCounts, String[] percents, ArrayList totals, ArrayList finished, ArrayList ratios){
         this.context = context;
         this.iconIds = iconIds;
         this.titles = titles;
-        this.correctCounts = correctCounts;
+        this.questionCounts = questionCounts;
         this.totalCounts = totalCounts;
-        this.solvedCounts = solvedCounts;
+        this.finishedCounts = finishedCounts;
         this.percents = percents;
         this.totals = totals;
-        this.corrects = corrects;
+        this.finished = finished;
         this.ratios = ratios;
 
     }
@@ -87,15 +87,13 @@ public class StatisticsAdapter  extends RecyclerView.Adapter {
     public void bindStats(StatisticsHolder holder, int position){
         holder.titleText.setText(titles[position]);
         holder.iconView.setImageResource(iconIds[position]);
-        holder.questionsText.setText(String.valueOf(correctCounts[position]));
+        holder.questionsText.setText(String.valueOf(questionCounts[position]));
         // Topic line: 3 solved of 10 with percent "30" reads "3/10 - %30". The percent string is
         // shown as given, after the "%" sign.
-        String a = solvedCounts[position] + "/" + totalCounts[position] +" - %" + percents[position];
-        holder.topicsText.setText(a);
+        holder.topicsText.setText(finishedCounts[position] + "/" + totalCounts[position] +" - %" + percents[position]);
 
         // Test line built from the string form of the raw list elements: 45, 60 and 75 give "45/60
         // - %75".
-        String b = corrects.get(position) + "/" + totals.get(position) +" - %" + ratios.get(position);
-        holder.testsText.setText(b);
+        holder.testsText.setText(finished.get(position) + "/" + totals.get(position) +" - %" + ratios.get(position));
     }
 }

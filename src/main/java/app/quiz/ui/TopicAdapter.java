@@ -36,7 +36,7 @@ public class TopicAdapter extends BaseAdapter {
     private Context context;
     private TestCallback callback;
     private Realm realm;
-    private AppManager prefs;
+    private AppManager appManager;
 
     public TopicAdapter(Context context, List topics, TestCallback callback) {
         this.context = context;
@@ -45,7 +45,7 @@ public class TopicAdapter extends BaseAdapter {
         // One Realm instance is held for the adapter's lifetime, and every write below runs
         // through it.
         realm = Realm.getDefaultInstance();
-        prefs = new AppManager(context);
+        appManager = new AppManager(context);
 
     }
 
@@ -124,7 +124,7 @@ public class TopicAdapter extends BaseAdapter {
                         final int value = Integer.parseInt(temp);
                         // Add mode adds to the stored total: 12 stored plus 5 entered gives 17.
                         // Only the entered amount goes to addToSubjectCount.
-                        prefs.addToSubjectCount(lesson.getLesson(), value);
+                        appManager.addToSubjectCount(lesson.getLesson(), value);
                         // Realm only allows changes to a managed object inside a write
                         // transaction.
                         realm.executeTransaction(new Realm.Transaction() {
