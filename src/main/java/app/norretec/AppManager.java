@@ -380,9 +380,9 @@ public class AppManager {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_otherapps);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        Button btnCancel = (Button)dialog.findViewById(R.id.btnCancel);
-        ImageView imgTyt = (ImageView)dialog.findViewById(R.id.imgTyt);
-        ImageView imgWidget = (ImageView)dialog.findViewById(R.id.imgWidget);
+        Button btnCancel = dialog.findViewById(R.id.btnCancel);
+        ImageView imgTyt = dialog.findViewById(R.id.imgTyt);
+        ImageView imgWidget = dialog.findViewById(R.id.imgWidget);
         imgTyt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -425,7 +425,7 @@ public class AppManager {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_help);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        Button btnKapat = (Button)dialog.findViewById(R.id.btnKapat);
+        Button btnKapat = dialog.findViewById(R.id.btnKapat);
         btnKapat.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view) {

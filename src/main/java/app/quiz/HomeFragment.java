@@ -48,15 +48,15 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         // Runs before the header views are looked up; it finds its own views.
         startCountdown();
         getActivity().setTitle("Anasayfa");
-        rateLayout = (LinearLayout) rootView.findViewById(R.id.linRate);
-        shareLayout = (LinearLayout) rootView.findViewById(R.id.linShare);
-        lgsWidgetLayout = (LinearLayout) rootView.findViewById(R.id.linLGSWidget);
-        lgsProLayout = (LinearLayout) rootView.findViewById(R.id.linLGSPro);
-        generalLayout = (LinearLayout) rootView.findViewById(R.id.linGeneral);
-        targetLayout = (LinearLayout) rootView.findViewById(R.id.linTarget);
-        headerLayout = (LinearLayout) rootView.findViewById(R.id.linHeader);
-        closeButton = (TextView) rootView.findViewById(R.id.txtClose);
-        showButton = (TextView) rootView.findViewById(R.id.txtShow);
+        rateLayout = rootView.findViewById(R.id.linRate);
+        shareLayout = rootView.findViewById(R.id.linShare);
+        lgsWidgetLayout = rootView.findViewById(R.id.linLGSWidget);
+        lgsProLayout = rootView.findViewById(R.id.linLGSPro);
+        generalLayout = rootView.findViewById(R.id.linGeneral);
+        targetLayout = rootView.findViewById(R.id.linTarget);
+        headerLayout = rootView.findViewById(R.id.linHeader);
+        closeButton = rootView.findViewById(R.id.txtClose);
+        showButton = rootView.findViewById(R.id.txtShow);
 
         // Hides the header when this is false; the flag is written by the close and show buttons
         // below.
@@ -76,11 +76,11 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     }
 
     private void startCountdown() {
-        countDaysView = (TextView) rootView.findViewById(R.id.txtKalan);
-        countHoursView = (TextView) rootView.findViewById(R.id.txtKalan1);
-        countMinutesView = (TextView) rootView.findViewById(R.id.txtKalan2);
-        countSecondsView = (TextView) rootView.findViewById(R.id.txtKalan3);
-        TextView lgsTitle = (TextView) rootView.findViewById(R.id.txtLgsTitle);
+        countDaysView = rootView.findViewById(R.id.txtKalan);
+        countHoursView = rootView.findViewById(R.id.txtKalan1);
+        countMinutesView = rootView.findViewById(R.id.txtKalan2);
+        countSecondsView = rootView.findViewById(R.id.txtKalan3);
+        TextView lgsTitle = rootView.findViewById(R.id.txtLgsTitle);
 
         // Counts down to the first target while it is in the future, and to the second after that.
         long remainingMillis;
@@ -110,10 +110,10 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                long diffHours = TimeUnit.MILLISECONDS.toHours(millisUntilFinished- TimeUnit.DAYS.toMillis(diffDays));
                long diffMinutes = TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished- TimeUnit.DAYS.toMillis(diffDays)- TimeUnit.HOURS.toMillis(diffHours));
                long diffSeconds = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished- TimeUnit.DAYS.toMillis(diffDays)- TimeUnit.HOURS.toMillis(diffHours)- TimeUnit.MINUTES.toMillis(diffMinutes));
-               countDaysView.setText((int) diffDays + "");
-               countHoursView.setText((int) diffHours + "");
-               countMinutesView.setText((int) diffMinutes + "");
-               countSecondsView.setText((int) diffSeconds + "");
+               countDaysView.setText(diffDays + "");
+               countHoursView.setText(diffHours + "");
+               countMinutesView.setText(diffMinutes + "");
+               countSecondsView.setText(diffSeconds + "");
            }
 
            public void onFinish() {

@@ -39,7 +39,7 @@ public class LessonListFragment extends Fragment{
 
         String title = prefs.getString("title");
         getActivity().setTitle(title);
-        gridView=(GridView)rootView.findViewById(R.id.gridView);
+        gridView=rootView.findViewById(R.id.gridView);
         LessonAdapter adapter=new LessonAdapter(getContext(), lessonIcons, lessonNames);
         gridView.setAdapter(adapter);
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -48,7 +48,7 @@ public class StatisticsFragment extends Fragment{
     private void setupRecyclerView() {
         // Fills the four arrays above before the adapter takes them.
         computeSubjectStats();
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_view);
+        recyclerView = rootView.findViewById(R.id.recycler_view);
         recyclerView.setNestedScrollingEnabled(false);
         layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);

@@ -68,23 +68,23 @@ public class TargetListFragment extends Fragment {
      */
     private void initViews() {
 
-        targetList = (RecyclerView) rootView.findViewById(R.id.recyclerTarget);
+        targetList = rootView.findViewById(R.id.recyclerTarget);
         prefs = new PreferenceStore(getActivity());
-        relTarget = (RelativeLayout) rootView.findViewById(R.id.relTarget);
+        relTarget = rootView.findViewById(R.id.relTarget);
         realm = Realm.getDefaultInstance();
         targetStats = new AppManager(getActivity());
 
 
-        turText = (TextView) rootView.findViewById(R.id.txtTur);
-        matText = (TextView) rootView.findViewById(R.id.txtMat);
-        geoText= (TextView) rootView.findViewById(R.id.txtGeo);
-        fizText= (TextView) rootView.findViewById(R.id.txtFiz);
-        kimText= (TextView) rootView.findViewById(R.id.txtKim);
-        biyText= (TextView) rootView.findViewById(R.id.txtBiy);
-        tarText= (TextView) rootView.findViewById(R.id.txtTar);
-        cogText= (TextView) rootView.findViewById(R.id.txtCog);
-        felText= (TextView) rootView.findViewById(R.id.txtFel);
-        dinText= (TextView) rootView.findViewById(R.id.txtDin);
+        turText = rootView.findViewById(R.id.txtTur);
+        matText = rootView.findViewById(R.id.txtMat);
+        geoText= rootView.findViewById(R.id.txtGeo);
+        fizText= rootView.findViewById(R.id.txtFiz);
+        kimText= rootView.findViewById(R.id.txtKim);
+        biyText= rootView.findViewById(R.id.txtBiy);
+        tarText= rootView.findViewById(R.id.txtTar);
+        cogText= rootView.findViewById(R.id.txtCog);
+        felText= rootView.findViewById(R.id.txtFel);
+        dinText= rootView.findViewById(R.id.txtDin);
 
         showTargets();
 
@@ -103,7 +103,7 @@ public class TargetListFragment extends Fragment {
 
     private void setupOpenDialog(){
 
-        LinearLayout linear = (LinearLayout)rootView.findViewById(R.id.linMain);
+        LinearLayout linear = rootView.findViewById(R.id.linMain);
             linear.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -161,21 +161,21 @@ public class TargetListFragment extends Fragment {
         dialog.setContentView(R.layout.dialog_edittarget);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        TextView txtTargetTitle = (TextView) dialog.findViewById(R.id.txtTargetTitle);
+        TextView txtTargetTitle = dialog.findViewById(R.id.txtTargetTitle);
 
-        EditText edtTur = (EditText) dialog.findViewById(R.id.edtTur);
-        EditText edtMat = (EditText) dialog.findViewById(R.id.edtMat);
-        EditText edtGeo= (EditText) dialog.findViewById(R.id.edtGeo);
-        EditText edtFiz= (EditText) dialog.findViewById(R.id.edtFiz);
-        EditText edtKim= (EditText) dialog.findViewById(R.id.edtKim);
-        EditText edtBiy= (EditText) dialog.findViewById(R.id.edtBiy);
-        EditText edtTar= (EditText) dialog.findViewById(R.id.edtTar);
-        EditText edtCog= (EditText) dialog.findViewById(R.id.edtCog);
-        EditText edtFel= (EditText) dialog.findViewById(R.id.edtFel);
-        EditText edtDin= (EditText) dialog.findViewById(R.id.edtDin);
+        EditText edtTur = dialog.findViewById(R.id.edtTur);
+        EditText edtMat = dialog.findViewById(R.id.edtMat);
+        EditText edtGeo= dialog.findViewById(R.id.edtGeo);
+        EditText edtFiz= dialog.findViewById(R.id.edtFiz);
+        EditText edtKim= dialog.findViewById(R.id.edtKim);
+        EditText edtBiy= dialog.findViewById(R.id.edtBiy);
+        EditText edtTar= dialog.findViewById(R.id.edtTar);
+        EditText edtCog= dialog.findViewById(R.id.edtCog);
+        EditText edtFel= dialog.findViewById(R.id.edtFel);
+        EditText edtDin= dialog.findViewById(R.id.edtDin);
 
-        Button btnCancelQ = (Button) dialog.findViewById(R.id.btnCancelQ);
-        Button btnSaveQ = (Button) dialog.findViewById(R.id.btnSaveQ);
+        Button btnCancelQ = dialog.findViewById(R.id.btnCancelQ);
+        Button btnSaveQ = dialog.findViewById(R.id.btnSaveQ);
 
         // keys, editTexts and the values passed to saveTargets are paired by index in one order:
         // tur, mat, geo, fiz, kim, biy, tar, cog, fel, din. Reordering one array without the

@@ -48,12 +48,12 @@ public class TestPageFragment extends Fragment {
 
         prefs= new PreferenceStore(getActivity());
 
-        showResultsButton = (Button) rootView.findViewById(R.id.btnShowResults);
-        prevButton = (Button) rootView.findViewById(R.id.btnPrev);
+        showResultsButton = rootView.findViewById(R.id.btnShowResults);
+        prevButton = rootView.findViewById(R.id.btnPrev);
         prevButton.setVisibility(View.GONE);
-        nextButton = (Button) rootView.findViewById(R.id.btnNext);
+        nextButton = rootView.findViewById(R.id.btnNext);
         nextButton.setText("SAYFA DEĞİŞTİR");
-        pageImage = (ImageView) rootView.findViewById(R.id.imgPage);
+        pageImage = rootView.findViewById(R.id.imgPage);
 
         currentSide = 0;
         questionNumber=prefs.getInt("intQ");
@@ -79,7 +79,7 @@ public class TestPageFragment extends Fragment {
             prefs.putString(preferenceKey,"F");
         }
 
-        recycler = (RecyclerView) rootView.findViewById(R.id.recycler_view);
+        recycler = rootView.findViewById(R.id.recycler_view);
         recycler.setNestedScrollingEnabled(false);
         layoutManager = new GridLayoutManager(getActivity(),2);
         recycler.setLayoutManager(layoutManager);

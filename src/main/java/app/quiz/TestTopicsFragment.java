@@ -60,7 +60,7 @@ public class TestTopicsFragment extends Fragment {
         // Must be 0 to 9, because it indexes the three parallel arrays.
         lessonIndex=prefs.getInt("index");
 
-        helpButton = (Button) rootView.findViewById(R.id.btnShowHelp);
+        helpButton = rootView.findViewById(R.id.btnShowHelp);
         helpButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -139,7 +139,7 @@ public class TestTopicsFragment extends Fragment {
                 .findAll();
 
 
-        RecyclerView rv=(RecyclerView) rootView.findViewById(R.id.recycler_view);
+        RecyclerView rv=rootView.findViewById(R.id.recycler_view);
         rv.setNestedScrollingEnabled(false);
         LinearLayoutManager llm= new LinearLayoutManager(getActivity());
         rv.setLayoutManager(llm);

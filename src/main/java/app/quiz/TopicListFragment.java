@@ -51,7 +51,7 @@ public class TopicListFragment extends Fragment implements TestCallback {
         // Every opening starts outside edit mode, whatever was left stored.
         prefs.putBoolean("ifEdit", false);
         lessonIndex = prefs.getInt("index");
-        editButton = (Button) rootView.findViewById(R.id.btnEditQuestion);
+        editButton = rootView.findViewById(R.id.btnEditQuestion);
         editButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -114,7 +114,7 @@ public class TopicListFragment extends Fragment implements TestCallback {
     @Override
     public void reloadLessons(){
         String lessonKey = lessonKeys[lessonIndex];
-        listView=(ListView) rootView.findViewById(R.id.ListView);
+        listView=rootView.findViewById(R.id.ListView);
         topics = realm.where(LessonObject.class).equalTo("lesson", lessonKey).sort("code").findAll();
         // The adapter gets this fragment, so it can call back into it.
         TopicAdapter adapter = new TopicAdapter(getActivity(), topics, this);
