@@ -318,12 +318,12 @@ public class AppManager {
         bankRealm.beginTransaction();
         ArrayList<QuestionObject> questions = new ArrayList<>();
         // lessonCodeNames and both count arrays pair up by index, so all three must keep the same
-        // lesson order. The loop bound of 10 is their length.
+        // lesson order.
         String[] lessonCodeNames = {"tur", "mat", "fiz", "biy", "din", "fel", "cog", "kim", "geo", "tar"};
         // A new QuestionBank is created for every lookup; only the lengths of the returned arrays
         // are used.
         int[] numbersPerLesson = {new QuestionBank().getTopics("Turkce").length,new QuestionBank().getTopics("Matematik").length, new QuestionBank().getTopics("Fizik").length,new QuestionBank().getTopics("Biyoloji").length, new QuestionBank().getTopics("Din").length, new QuestionBank().getTopics("Felsefe").length, new QuestionBank().getTopics("Cografya").length, new QuestionBank().getTopics("Kimya").length, new QuestionBank().getTopics("Geometri").length, new QuestionBank().getTopics("Tarih").length};
-        for(int j = 0; j < 10; j++) {
+        for(int j = 0; j < lessonCodeNames.length; j++) {
             for(int i = 0; i <numbersPerLesson[j]; i++) {
                 // A lesson coded "mat" with 3 topics yields ids mat_sorubankasi1_0 through
                 // mat_sorubankasi1_2, with index i from 0 to 2.
@@ -331,7 +331,7 @@ public class AppManager {
             }
         }
         int[] numbersPerLesson2 = {new QuestionBank().getSubtopics("Turkce").length, new QuestionBank().getSubtopics("Matematik").length, new QuestionBank().getSubtopics("Fizik").length, new QuestionBank().getSubtopics("Biyoloji").length, new QuestionBank().getSubtopics("Din").length, new QuestionBank().getSubtopics("Felsefe").length, new QuestionBank().getSubtopics("Cografya").length, new QuestionBank().getSubtopics("Kimya").length, new QuestionBank().getSubtopics("Geometri").length, new QuestionBank().getSubtopics("Tarih").length};
-        for (int j = 0; j < 10; j++) {
+        for (int j = 0; j < lessonCodeNames.length; j++) {
             for (int i = 0; i < numbersPerLesson2[j]; i++) {
                 // The second bank appends "2" to the lesson code, giving ids such as
                 // mat2_sorubankasi2_0 with lesson code mat2, so the two banks never share an id.

@@ -14,7 +14,7 @@ import org.json.JSONException;
 import com.google.android.gms.common.internal.Preconditions;
 
 /**
- * Singleton over the "com.google.android.gms.signin" preferences file, opened in private mode (0).
+ * Singleton over the "com.google.android.gms.signin" preferences file, opened in private mode.
  * The static lock guards creating the instance, and the per-instance lock guards each read.
  */
 public class SignInAccountCache {
@@ -24,7 +24,7 @@ public class SignInAccountCache {
     private final SharedPreferences prefs;
 
     SignInAccountCache(Context context) {
-        prefs = context.getSharedPreferences("com.google.android.gms.signin", 0);
+        prefs = context.getSharedPreferences("com.google.android.gms.signin", Context.MODE_PRIVATE);
     }
 
     public static SignInAccountCache getInstance(Context context) {

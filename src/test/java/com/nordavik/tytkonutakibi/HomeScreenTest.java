@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.quiz.TargetListFragment;
 
-/** Job 4: the home screen's countdown header and tiles. */
+/** The home screen's countdown header and tiles. */
 public class HomeScreenTest extends AppTest {
 
     private Intent click(MainActivity main, int tile) {

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 
 import app.quiz.HomeFragment;
 
-/** Jobs 1 and 2: the launcher's routing and the welcome slides. */
+/** The launcher's routing and the welcome slides. */
 public class LaunchTest extends AppTest {
 
     private Intent launch() {

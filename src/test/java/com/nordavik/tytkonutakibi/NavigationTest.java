@@ -28,7 +28,7 @@ import app.quiz.TargetListFragment;
 import app.quiz.TestTopicsFragment;
 import app.quiz.TopicListFragment;
 
-/** Jobs 5, 6, 12 and 13: the drawer, the lesson grid, the locked sections and Back. */
+/** The drawer, the lesson grid, the locked sections and Back. */
 public class NavigationTest extends AppTest {
 
     private static Fragment shown(MainActivity main) {

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import signin.cache.SignInAccountCache;
 import throwable.suppression.SuppressionStrategy;
 
-/** Job 16: the public calls beside the app. */
+/** The public calls beside the app. */
 @RunWith(RobolectricTestRunner.class)
 public class PublicCallsTest {
 

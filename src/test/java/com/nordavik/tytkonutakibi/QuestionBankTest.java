@@ -24,7 +24,7 @@ import app.norretec.QuestionBank;
 import app.quiz.TestPageFragment;
 import model.lesson.QuestionObject;
 
-/** Jobs 8 and 9: a lesson's tests in both banks, and a test's page, answer sheet and result. */
+/** A lesson's tests in both banks, and a test's page, answer sheet and result. */
 public class QuestionBankTest extends AppTest {
 
     private RecyclerView openTests(MainActivity main, int bank, int lesson) {

@@ -28,8 +28,8 @@ import model.lesson.LessonObject;
 import model.lesson.LessonStats;
 import model.lesson.QuestionObject;
 
-/** Jobs 3, 7, 10, 11 and 14: daily records, topic tracking, statistics, daily targets. */
-public class DataJobsTest extends AppTest {
+/** Daily records, topic tracking, statistics, daily targets. */
+public class StudyDataTest extends AppTest {
 
     private static final String[] TARGET_KEYS = {"turTarget", "matTarget", "geoTarget", "fizTarget", "kimTarget", "biyTarget", "tarTarget", "cogTarget", "felTarget", "dinTarget"};
 
