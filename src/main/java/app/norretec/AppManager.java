@@ -169,10 +169,10 @@ public class AppManager {
         }
     }
     /**
-     * Overwrites today's counters with the given values instead of adding to them, unlike
-     * addToSubjectCount. The value passed as modeTime is stored through setRetries.
+     * Overwrites today's ten targets with the given values, in the order of the LessonStats
+     * constructor, instead of adding to them as addToSubjectCount does.
      */
-    public void updateTodayRecord(final int correct, final int total, final int answered, final int skipped, final int bonus, final int streak, final int bestStreak, final int hints, final int modeTime, final int totalTime) {
+    public void updateTodayRecord(final int tur, final int mat, final int geo, final int fiz, final int kim, final int biy, final int tar, final int cog, final int fel, final int din) {
         try {
             Date today = new Date();
             today.setTime(System.currentTimeMillis());
@@ -184,16 +184,16 @@ public class AppManager {
             realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
-                    record.setCorrectCount(correct);
-                    record.setTotalCount(total);
-                    record.setAnsweredCount(answered);
-                    record.setSkippedCount(skipped);
-                    record.setBonusCount(bonus);
-                    record.setStreak(streak);
-                    record.setBestStreak(bestStreak);
-                    record.setHintsUsed(hints);
-                    record.setRetries(modeTime);
-                    record.setTimeSpent(totalTime);
+                    record.setCorrectCount(tur);
+                    record.setTotalCount(mat);
+                    record.setAnsweredCount(geo);
+                    record.setSkippedCount(fiz);
+                    record.setBonusCount(kim);
+                    record.setStreak(biy);
+                    record.setBestStreak(tar);
+                    record.setHintsUsed(cog);
+                    record.setRetries(fel);
+                    record.setTimeSpent(din);
                 }
             });
         }catch(Exception e) {

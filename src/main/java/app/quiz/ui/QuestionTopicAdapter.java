@@ -127,10 +127,10 @@ public class QuestionTopicAdapter extends RecyclerView.Adapter {
                 prefs.putString("strQ", subject + "_");
                 // The context must be a MainActivity, or this cast throws ClassCastException.
                 FragmentActivity mainActivity = (MainActivity) getContext();
-                TestPageFragment mainFragment = new TestPageFragment();
+                TestPageFragment testPage = new TestPageFragment();
                 FragmentManager fragmentManager = mainActivity.getSupportFragmentManager();
                 FragmentTransaction mFragmentTransaction = fragmentManager.beginTransaction();
-                mFragmentTransaction.replace(R.id.fram, mainFragment,"title");
+                mFragmentTransaction.replace(R.id.fram, testPage,"title");
                 mFragmentTransaction.addToBackStack(null);
                 mFragmentTransaction.commit();
             }
