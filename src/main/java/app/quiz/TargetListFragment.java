@@ -177,7 +177,7 @@ public class TargetListFragment extends Fragment {
         Button btnCancelQ = dialog.findViewById(R.id.btnCancelQ);
         Button btnSaveQ = dialog.findViewById(R.id.btnSaveQ);
 
-        // keys, editTexts and the values passed to saveTargets are paired by index in one order:
+        // keys, editTexts and the values passed to updateTodayRecord are paired by index in one order:
         // tur, mat, geo, fiz, kim, biy, tar, cog, fel, din. Reordering one array without the
         // others stores counts under the wrong lesson.
         final String[] keys = {
